@@ -1,0 +1,23 @@
+package com.obnerex.common;
+
+import java.lang.reflect.InvocationTargetException;
+
+import org.apache.commons.beanutils.BeanUtils;
+import org.apache.log4j.Logger;
+
+public class BeanFactory {
+    private static final Logger __logger = Logger.getLogger(BeanFactory.class);
+
+    public static Object getEntityBean(Object entityBean ,Object formBean) {
+        try {
+            BeanUtils.copyProperties(entityBean,formBean);
+        } catch(IllegalAccessException e) {
+            __logger.debug("属性实体转换异常:"+e.getMessage());
+            e.printStackTrace();
+        } catch(InvocationTargetException e) {
+            __logger.debug("属性实体转换异常:"+e.getMessage());
+            e.printStackTrace();
+        }
+        return entityBean;
+    }
+}

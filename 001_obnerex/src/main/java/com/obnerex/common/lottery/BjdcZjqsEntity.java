@@ -1,0 +1,1243 @@
+package com.obnerex.common.lottery;
+
+import com.obnerex.util.BigDecimalUtil;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * 北京单场总进球数玩法
+ * 
+ */
+public final class BjdcZjqsEntity extends LotteryEntity {
+
+	/**
+	 * 计算注数
+	 */
+	@Override
+	public void countChipins(String manner, String chipinNum) throws Exception {
+
+		// 按场次进行分割投注号码
+		String[] chipinNums = LotteryUtil.splits(chipinNum, "//");
+
+		parse(chipinNums);
+
+		// 场次
+		int length = chipinNums.length;
+
+		int zhuShu = 0;
+
+		List list_dan = new ArrayList();
+		List list_tuo = new ArrayList();
+
+		for (int i = 0; i < length; i++) {
+			if ("0".equals(chipinNums[i].split(",")[2]))
+				list_tuo.add(chipinNums[i]);
+			else if ("1".equals(chipinNums[i].split(",")[2])) {
+				list_dan.add(chipinNums[i]);
+			}
+		}
+
+		List list = new ArrayList();
+
+		String[] str_result = null;
+		// 注数数组
+		int[] set = null;
+
+		int changci = 0;
+
+		switch (Integer.parseInt(manner)) {
+		case 1:
+			if (length >= 1) {
+				changci = 1;
+
+				list = LotteryUtil.split(list_dan, list_tuo, changci);
+				list_dan = null;
+				list_tuo = null;
+
+				Object[] result = list.toArray();
+				list = null;
+
+				for (; changci > 0; changci--) {
+					for (int i = 0; i < result.length; i++) {
+
+						str_result = result[i].toString().split("//");
+
+						set = new int[str_result.length];
+
+						for (int j = 0; j < str_result.length; j++) {
+							set[j] = str_result[j].split(",")[1].split("/").length;
+						}
+
+						zhuShu += LotteryUtil.countNums(set, set.length, 0, set.length - 1, changci);
+					}
+				}
+			} else
+				throw new Exception("投注号码场次不足!");
+			break;
+		case 2:
+			if (length >= 2) {
+				changci = 2;
+
+				list = LotteryUtil.split(list_dan, list_tuo, changci);
+				list_dan = null;
+				list_tuo = null;
+
+				Object[] result = list.toArray();
+				list = null;
+
+				for (; changci > 1; changci--) {
+					for (int i = 0; i < result.length; i++) {
+
+						str_result = result[i].toString().split("//");
+
+						set = new int[str_result.length];
+
+						for (int j = 0; j < str_result.length; j++) {
+							set[j] = str_result[j].split(",")[1].split("/").length;
+						}
+
+						zhuShu += LotteryUtil.countNums(set, set.length, 0, set.length - 1, changci);
+					}
+				}
+			} else
+				throw new Exception("投注号码场次不足!");
+			break;
+		case 3:
+			if (length >= 2) {
+				changci = 2;
+
+				list = LotteryUtil.split(list_dan, list_tuo, changci);
+				list_dan = null;
+				list_tuo = null;
+
+				Object[] result = list.toArray();
+				list = null;
+
+				for (; changci > 0; changci--) {
+					for (int i = 0; i < result.length; i++) {
+
+						str_result = result[i].toString().split("//");
+
+						set = new int[str_result.length];
+
+						for (int j = 0; j < str_result.length; j++) {
+							set[j] = str_result[j].split(",")[1].split("/").length;
+						}
+
+						zhuShu += LotteryUtil.countNums(set, set.length, 0, set.length - 1, changci);
+					}
+				}
+			} else
+				throw new Exception("投注号码场次不足!");
+			break;
+		case 4:
+			if (length >= 3) {
+				changci = 3;
+
+				list = LotteryUtil.split(list_dan, list_tuo, changci);
+				list_dan = null;
+				list_tuo = null;
+
+				Object[] result = list.toArray();
+				list = null;
+
+				for (; changci > 2; changci--) {
+					for (int i = 0; i < result.length; i++) {
+
+						str_result = result[i].toString().split("//");
+
+						set = new int[str_result.length];
+
+						for (int j = 0; j < str_result.length; j++) {
+							set[j] = str_result[j].split(",")[1].split("/").length;
+						}
+
+						zhuShu += LotteryUtil.countNums(set, set.length, 0, set.length - 1, changci);
+					}
+				}
+			} else
+				throw new Exception("投注号码场次不足!");
+			break;
+		case 5:
+			if (length >= 3) {
+				changci = 3;
+
+				list = LotteryUtil.split(list_dan, list_tuo, changci);
+				list_dan = null;
+				list_tuo = null;
+
+				Object[] result = list.toArray();
+				list = null;
+
+				for (; changci > 1; changci--) {
+					for (int i = 0; i < result.length; i++) {
+
+						str_result = result[i].toString().split("//");
+
+						set = new int[str_result.length];
+
+						for (int j = 0; j < str_result.length; j++) {
+							set[j] = str_result[j].split(",")[1].split("/").length;
+						}
+
+						zhuShu += LotteryUtil.countNums(set, set.length, 0, set.length - 1, changci);
+					}
+				}
+			} else
+				throw new Exception("投注号码场次不足!");
+			break;
+		case 6:
+			if (length >= 3) {
+				changci = 3;
+
+				list = LotteryUtil.split(list_dan, list_tuo, changci);
+				list_dan = null;
+				list_tuo = null;
+
+				Object[] result = list.toArray();
+				list = null;
+
+				for (; changci > 0; changci--) {
+					for (int i = 0; i < result.length; i++) {
+
+						str_result = result[i].toString().split("//");
+
+						set = new int[str_result.length];
+
+						for (int j = 0; j < str_result.length; j++) {
+							set[j] = str_result[j].split(",")[1].split("/").length;
+						}
+
+						zhuShu += LotteryUtil.countNums(set, set.length, 0, set.length - 1, changci);
+					}
+				}
+			} else
+				throw new Exception("投注号码场次不足!");
+			break;
+		case 7:
+			if (length >= 4) {
+				changci = 4;
+
+				list = LotteryUtil.split(list_dan, list_tuo, changci);
+				list_dan = null;
+				list_tuo = null;
+
+				Object[] result = list.toArray();
+				list = null;
+
+				for (; changci > 3; changci--) {
+					for (int i = 0; i < result.length; i++) {
+
+						str_result = result[i].toString().split("//");
+
+						set = new int[str_result.length];
+
+						for (int j = 0; j < str_result.length; j++) {
+							set[j] = str_result[j].split(",")[1].split("/").length;
+						}
+
+						zhuShu += LotteryUtil.countNums(set, set.length, 0, set.length - 1, changci);
+					}
+				}
+			} else
+				throw new Exception("投注号码场次不足!");
+			break;
+		case 8:
+			if (length >= 4) {
+				changci = 4;
+
+				list = LotteryUtil.split(list_dan, list_tuo, changci);
+				list_dan = null;
+				list_tuo = null;
+
+				Object[] result = list.toArray();
+				list = null;
+
+				for (; changci > 2; changci--) {
+					for (int i = 0; i < result.length; i++) {
+
+						str_result = result[i].toString().split("//");
+
+						set = new int[str_result.length];
+
+						for (int j = 0; j < str_result.length; j++) {
+							set[j] = str_result[j].split(",")[1].split("/").length;
+						}
+
+						zhuShu += LotteryUtil.countNums(set, set.length, 0, set.length - 1, changci);
+					}
+				}
+			} else
+				throw new Exception("投注号码场次不足!");
+			break;
+		case 9:
+			if (length >= 4) {
+				changci = 4;
+
+				list = LotteryUtil.split(list_dan, list_tuo, changci);
+				list_dan = null;
+				list_tuo = null;
+
+				Object[] result = list.toArray();
+				list = null;
+
+				for (; changci > 1; changci--) {
+					for (int i = 0; i < result.length; i++) {
+
+						str_result = result[i].toString().split("//");
+
+						set = new int[str_result.length];
+
+						for (int j = 0; j < str_result.length; j++) {
+							set[j] = str_result[j].split(",")[1].split("/").length;
+						}
+
+						zhuShu += LotteryUtil.countNums(set, set.length, 0, set.length - 1, changci);
+					}
+				}
+			} else
+				throw new Exception("投注号码场次不足!");
+			break;
+		case 10:
+			if (length >= 4) {
+				changci = 4;
+
+				list = LotteryUtil.split(list_dan, list_tuo, changci);
+				list_dan = null;
+				list_tuo = null;
+
+				Object[] result = list.toArray();
+				list = null;
+
+				for (; changci > 0; changci--) {
+					for (int i = 0; i < result.length; i++) {
+
+						str_result = result[i].toString().split("//");
+
+						set = new int[str_result.length];
+
+						for (int j = 0; j < str_result.length; j++) {
+							set[j] = str_result[j].split(",")[1].split("/").length;
+						}
+
+						zhuShu += LotteryUtil.countNums(set, set.length, 0, set.length - 1, changci);
+					}
+				}
+			} else
+				throw new Exception("投注号码场次不足!");
+			break;
+		case 11:
+			if (length >= 5) {
+				changci = 5;
+
+				list = LotteryUtil.split(list_dan, list_tuo, changci);
+				list_dan = null;
+				list_tuo = null;
+
+				Object[] result = list.toArray();
+				list = null;
+
+				for (; changci > 4; changci--) {
+					for (int i = 0; i < result.length; i++) {
+
+						str_result = result[i].toString().split("//");
+
+						set = new int[str_result.length];
+
+						for (int j = 0; j < str_result.length; j++) {
+							set[j] = str_result[j].split(",")[1].split("/").length;
+						}
+
+						zhuShu += LotteryUtil.countNums(set, set.length, 0, set.length - 1, changci);
+					}
+				}
+			} else
+				throw new Exception("投注号码场次不足!");
+			break;
+		case 12:
+			if (length >= 5) {
+				changci = 5;
+
+				list = LotteryUtil.split(list_dan, list_tuo, changci);
+				list_dan = null;
+				list_tuo = null;
+
+				Object[] result = list.toArray();
+				list = null;
+
+				for (; changci > 3; changci--) {
+					for (int i = 0; i < result.length; i++) {
+
+						str_result = result[i].toString().split("//");
+
+						set = new int[str_result.length];
+
+						for (int j = 0; j < str_result.length; j++) {
+							set[j] = str_result[j].split(",")[1].split("/").length;
+						}
+
+						zhuShu += LotteryUtil.countNums(set, set.length, 0, set.length - 1, changci);
+					}
+				}
+			} else
+				throw new Exception("投注号码场次不足!");
+			break;
+		case 13:
+			if (length >= 5) {
+				changci = 5;
+
+				list = LotteryUtil.split(list_dan, list_tuo, changci);
+				list_dan = null;
+				list_tuo = null;
+
+				Object[] result = list.toArray();
+				list = null;
+
+				for (; changci > 2; changci--) {
+					for (int i = 0; i < result.length; i++) {
+
+						str_result = result[i].toString().split("//");
+
+						set = new int[str_result.length];
+
+						for (int j = 0; j < str_result.length; j++) {
+							set[j] = str_result[j].split(",")[1].split("/").length;
+						}
+
+						zhuShu += LotteryUtil.countNums(set, set.length, 0, set.length - 1, changci);
+					}
+				}
+			} else
+				throw new Exception("投注号码场次不足!");
+			break;
+		case 14:
+			if (length >= 5) {
+				changci = 5;
+
+				list = LotteryUtil.split(list_dan, list_tuo, changci);
+				list_dan = null;
+				list_tuo = null;
+
+				Object[] result = list.toArray();
+				list = null;
+
+				for (; changci > 1; changci--) {
+					for (int i = 0; i < result.length; i++) {
+
+						str_result = result[i].toString().split("//");
+
+						set = new int[str_result.length];
+
+						for (int j = 0; j < str_result.length; j++) {
+							set[j] = str_result[j].split(",")[1].split("/").length;
+						}
+
+						zhuShu += LotteryUtil.countNums(set, set.length, 0, set.length - 1, changci);
+					}
+				}
+			} else
+				throw new Exception("投注号码场次不足!");
+			break;
+		case 15:
+			if (length >= 5) {
+				changci = 5;
+
+				list = LotteryUtil.split(list_dan, list_tuo, changci);
+				list_dan = null;
+				list_tuo = null;
+
+				Object[] result = list.toArray();
+				list = null;
+
+				for (; changci > 0; changci--) {
+					for (int i = 0; i < result.length; i++) {
+
+						str_result = result[i].toString().split("//");
+
+						set = new int[str_result.length];
+
+						for (int j = 0; j < str_result.length; j++) {
+							set[j] = str_result[j].split(",")[1].split("/").length;
+						}
+
+						zhuShu += LotteryUtil.countNums(set, set.length, 0, set.length - 1, changci);
+					}
+				}
+			} else
+				throw new Exception("投注号码场次不足!");
+			break;
+		case 16:
+			if (length >= 6) {
+				changci = 6;
+
+				list = LotteryUtil.split(list_dan, list_tuo, changci);
+				list_dan = null;
+				list_tuo = null;
+
+				Object[] result = list.toArray();
+				list = null;
+
+				for (; changci > 5; changci--) {
+					for (int i = 0; i < result.length; i++) {
+
+						str_result = result[i].toString().split("//");
+
+						set = new int[str_result.length];
+
+						for (int j = 0; j < str_result.length; j++) {
+							set[j] = str_result[j].split(",")[1].split("/").length;
+						}
+
+						zhuShu += LotteryUtil.countNums(set, set.length, 0, set.length - 1, changci);
+					}
+				}
+			} else
+				throw new Exception("投注号码场次不足!");
+			break;
+		case 17:
+			if (length >= 6) {
+				changci = 6;
+
+				list = LotteryUtil.split(list_dan, list_tuo, changci);
+				list_dan = null;
+				list_tuo = null;
+
+				Object[] result = list.toArray();
+				list = null;
+
+				for (; changci > 4; changci--) {
+					for (int i = 0; i < result.length; i++) {
+
+						str_result = result[i].toString().split("//");
+
+						set = new int[str_result.length];
+
+						for (int j = 0; j < str_result.length; j++) {
+							set[j] = str_result[j].split(",")[1].split("/").length;
+						}
+
+						zhuShu += LotteryUtil.countNums(set, set.length, 0, set.length - 1, changci);
+					}
+				}
+			} else
+				throw new Exception("投注号码场次不足!");
+			break;
+		case 18:
+			if (length >= 6) {
+				changci = 6;
+
+				list = LotteryUtil.split(list_dan, list_tuo, changci);
+				list_dan = null;
+				list_tuo = null;
+
+				Object[] result = list.toArray();
+				list = null;
+
+				for (; changci > 3; changci--) {
+					for (int i = 0; i < result.length; i++) {
+
+						str_result = result[i].toString().split("//");
+
+						set = new int[str_result.length];
+
+						for (int j = 0; j < str_result.length; j++) {
+							set[j] = str_result[j].split(",")[1].split("/").length;
+						}
+
+						zhuShu += LotteryUtil.countNums(set, set.length, 0, set.length - 1, changci);
+					}
+				}
+			} else
+				throw new Exception("投注号码场次不足!");
+			break;
+		case 19:
+			if (length >= 6) {
+				changci = 6;
+
+				list = LotteryUtil.split(list_dan, list_tuo, changci);
+				list_dan = null;
+				list_tuo = null;
+
+				Object[] result = list.toArray();
+				list = null;
+
+				for (; changci > 2; changci--) {
+					for (int i = 0; i < result.length; i++) {
+
+						str_result = result[i].toString().split("//");
+
+						set = new int[str_result.length];
+
+						for (int j = 0; j < str_result.length; j++) {
+							set[j] = str_result[j].split(",")[1].split("/").length;
+						}
+
+						zhuShu += LotteryUtil.countNums(set, set.length, 0, set.length - 1, changci);
+					}
+				}
+			} else
+				throw new Exception("投注号码场次不足!");
+			break;
+		case 20:
+			if (length >= 6) {
+				changci = 6;
+
+				list = LotteryUtil.split(list_dan, list_tuo, changci);
+				list_dan = null;
+				list_tuo = null;
+
+				Object[] result = list.toArray();
+				list = null;
+
+				for (; changci > 1; changci--) {
+					for (int i = 0; i < result.length; i++) {
+
+						str_result = result[i].toString().split("//");
+
+						set = new int[str_result.length];
+
+						for (int j = 0; j < str_result.length; j++) {
+							set[j] = str_result[j].split(",")[1].split("/").length;
+						}
+
+						zhuShu += LotteryUtil.countNums(set, set.length, 0, set.length - 1, changci);
+					}
+				}
+			} else
+				throw new Exception("投注号码场次不足!");
+			break;
+		case 21:
+			if (length >= 6) {
+				changci = 6;
+				list = LotteryUtil.split(list_dan, list_tuo, changci);
+				list_dan = null;
+				list_tuo = null;
+
+				Object[] result = list.toArray();
+				list = null;
+
+				for (; changci > 0; changci--) {
+					for (int i = 0; i < result.length; i++) {
+
+						str_result = result[i].toString().split("//");
+						set = new int[str_result.length];
+
+						for (int j = 0; j < str_result.length; j++) {
+							set[j] = str_result[j].split(",")[1].split("/").length;
+						}
+
+						zhuShu += LotteryUtil.countNums(set, set.length, 0, set.length - 1, changci);
+					}
+				}
+			} else
+				throw new Exception("投注号码场次不足!");
+			break;
+		default:
+			throw new Exception("过关方式不正确,请确认!");
+		}
+
+		super.setZhuShu(zhuShu);
+	}
+
+	// 校验投注号码
+	private void parse(String[] chipinNums) throws Exception {
+
+		String value = "0/1/2/3/4/5/6/7";
+
+		// 分离后的投注号码信息
+		String[] all_chipin_nums = null;
+
+		// 投注号码信息（单独）
+		String[] chipin_nums = null;
+
+		Set set = null;
+
+		for (int i = 0; i < chipinNums.length; i++) {
+
+			all_chipin_nums = chipinNums[i].split(",");
+
+			if (all_chipin_nums.length != 3)
+				throw new Exception("投注号码格式错误,请确认!");
+
+			// 投注号码
+			chipin_nums = all_chipin_nums[1].split("/");
+
+			if (chipin_nums.length == 0)
+				throw new Exception("投注号码格式错误,请确认!");
+
+			set = new HashSet();
+
+			for (int j = 0; j < chipin_nums.length; j++) {
+
+				if (value.indexOf(chipin_nums[j]) < 0)
+					throw new Exception("投注号码中的比分不正确,请确认!");
+
+				set.add(chipin_nums[j]);
+			}
+
+			if (set.size() != chipin_nums.length)
+				throw new Exception("同一场球有相同的投注结果,请确认!");
+
+			set = null;
+		}
+	}
+
+	/**
+	 * 计算奖等
+	 */
+	@Override
+	public void countAwards(String manner, String chipinNum, String awardNum, String awardBet) throws Exception {
+
+		// 按场次进行分割投注号码
+		String[] chipinNums = chipinNum.split("//");
+
+		// 投注号码场次
+		int chipinNums_length = chipinNums.length;
+
+		// 开奖号码
+		String[] awardNums = awardNum.split("/");
+
+		// 奖金
+		String[] awardBets = awardBet.split("/");
+
+		Map map_awardNums = new HashMap();
+		Map map_awardBets = new HashMap();
+
+		String[] value = null;
+
+		// 组装开奖对照
+		for (int i = 0; i < awardNums.length; i++) {
+			value = null;
+
+			value = awardNums[i].split(",");
+
+			map_awardNums.put(value[0], value[1]);
+		}
+
+		// 组装奖金对照
+		for (int i = 0; i < awardBets.length; i++) {
+			value = null;
+
+			value = awardBets[i].split(",");
+
+			map_awardBets.put(value[0], value[1]);
+		}
+
+		// 中奖票的sp
+		List list_sp = new ArrayList();
+
+		// 投注的号码
+		String[] chipinParts = null;
+
+		for (int i = 0; i < chipinNums_length; i++) {
+			chipinParts = null;
+
+			chipinParts = chipinNums[i].split(",");
+
+			if (map_awardNums.get(chipinParts[0]).equals("**"))// 判断该场次是否取消
+				list_sp.add(map_awardBets.get(chipinParts[0]));
+			else if (chipinParts[1].indexOf((String) map_awardNums.get(chipinParts[0])) >= 0)
+				list_sp.add(map_awardBets.get(chipinParts[0]));
+		}
+
+		int changci = 0;
+
+		double sp = 0d;
+
+		// 过关的注数
+		int zhushu = 0;
+
+		// 奖等金额
+		double awardMoney = 0d;
+
+		// 组装开奖的对象信息(JIANGDENG/amount/money(金额(元)))
+		switch (Integer.parseInt(manner)) {
+		case 1:
+			if (list_sp.size() >= 1) {
+				changci = 1;
+
+				sp = LotteryUtil.countSp_1(list_sp);
+
+				awardMoney = BigDecimalUtil.multiply(BigDecimalUtil.multiply(2, sp), 0.65);
+
+				super.setJiangDeng(super.getBjdcManner(manner) + "/" + list_sp.size() + "/" + awardMoney);
+			}
+			break;
+		case 2:
+			if (list_sp.size() >= 2) {
+				changci = 2;
+
+				sp = LotteryUtil.countSp_2(list_sp);
+
+				awardMoney = BigDecimalUtil.multiply(BigDecimalUtil.multiply(2, sp), 0.65);
+
+				super.setJiangDeng(super.getBjdcManner(manner) + "/" + LotteryUtil.countNums(list_sp.size(), changci)
+						+ "/" + awardMoney);
+			}
+			break;
+		case 3:
+			if (list_sp.size() >= 1) {
+				sp = 0d;
+
+				zhushu = 0;
+
+				if (list_sp.size() >= 2) {
+					sp = BigDecimalUtil.add(sp, LotteryUtil.countSp_2(list_sp));
+					zhushu += LotteryUtil.countNums(list_sp.size(), 2);
+				}
+
+				if (list_sp.size() >= 1) {
+					sp = BigDecimalUtil.add(sp, LotteryUtil.countSp_1(list_sp));
+					zhushu += LotteryUtil.countNums(list_sp.size(), 1);
+				}
+
+				awardMoney = BigDecimalUtil.multiply(BigDecimalUtil.multiply(2, sp), 0.65);
+
+				super.setJiangDeng(super.getBjdcManner(manner) + "/" + zhushu + "/" + awardMoney);
+			}
+			break;
+		case 4:
+			if (list_sp.size() >= 3) {
+				changci = 3;
+
+				sp = LotteryUtil.countSp_3(list_sp);
+
+				awardMoney = BigDecimalUtil.multiply(BigDecimalUtil.multiply(2, sp), 0.65);
+
+				super.setJiangDeng(super.getBjdcManner(manner) + "/" + LotteryUtil.countNums(list_sp.size(), changci)
+						+ "/" + awardMoney);
+			}
+			break;
+		case 5:
+			if (list_sp.size() >= 2) {
+				sp = 0d;
+
+				zhushu = 0;
+
+				if (list_sp.size() >= 3) {
+					sp = BigDecimalUtil.add(sp, LotteryUtil.countSp_3(list_sp));
+					zhushu += LotteryUtil.countNums(list_sp.size(), 3);
+				}
+
+				if (list_sp.size() >= 2) {
+					sp = BigDecimalUtil.add(sp, LotteryUtil.countSp_2(list_sp));
+					zhushu += LotteryUtil.countNums(list_sp.size(), 2);
+				}
+
+				awardMoney = BigDecimalUtil.multiply(BigDecimalUtil.multiply(2, sp), 0.65);
+
+				super.setJiangDeng(super.getBjdcManner(manner) + "/" + zhushu + "/" + awardMoney);
+			}
+			break;
+		case 6:
+			if (list_sp.size() >= 1) {
+				sp = 0d;
+
+				zhushu = 0;
+
+				if (list_sp.size() >= 3) {
+					sp = BigDecimalUtil.add(sp, LotteryUtil.countSp_3(list_sp));
+					zhushu += LotteryUtil.countNums(list_sp.size(), 3);
+				}
+
+				if (list_sp.size() >= 2) {
+					sp = BigDecimalUtil.add(sp, LotteryUtil.countSp_2(list_sp));
+					zhushu += LotteryUtil.countNums(list_sp.size(), 2);
+				}
+
+				if (list_sp.size() >= 1) {
+					sp = BigDecimalUtil.add(sp, LotteryUtil.countSp_1(list_sp));
+					zhushu += LotteryUtil.countNums(list_sp.size(), 1);
+				}
+
+				awardMoney = BigDecimalUtil.multiply(BigDecimalUtil.multiply(2, sp), 0.65);
+
+				super.setJiangDeng(super.getBjdcManner(manner) + "/" + zhushu + "/" + awardMoney);
+			}
+			break;
+		case 7:
+			if (list_sp.size() >= 4) {
+				changci = 4;
+
+				sp = LotteryUtil.countSp_4(list_sp);
+
+				awardMoney = BigDecimalUtil.multiply(BigDecimalUtil.multiply(2, sp), 0.65);
+
+				super.setJiangDeng(super.getBjdcManner(manner) + "/" + LotteryUtil.countNums(list_sp.size(), changci)
+						+ "/" + awardMoney);
+			}
+			break;
+		case 8:
+			if (list_sp.size() >= 3) {
+				sp = 0d;
+
+				zhushu = 0;
+
+				if (list_sp.size() >= 4) {
+					sp = BigDecimalUtil.add(sp, LotteryUtil.countSp_4(list_sp));
+					zhushu += LotteryUtil.countNums(list_sp.size(), 4);
+				}
+
+				if (list_sp.size() >= 3) {
+					sp = BigDecimalUtil.add(sp, LotteryUtil.countSp_3(list_sp));
+					zhushu += LotteryUtil.countNums(list_sp.size(), 3);
+				}
+
+				awardMoney = BigDecimalUtil.multiply(BigDecimalUtil.multiply(2, sp), 0.65);
+
+				super.setJiangDeng(super.getBjdcManner(manner) + "/" + zhushu + "/" + awardMoney);
+			}
+			break;
+		case 9:
+			if (list_sp.size() >= 2) {
+				sp = 0d;
+
+				zhushu = 0;
+
+				if (list_sp.size() >= 4) {
+					sp = BigDecimalUtil.add(sp, LotteryUtil.countSp_4(list_sp));
+					zhushu += LotteryUtil.countNums(list_sp.size(), 4);
+				}
+
+				if (list_sp.size() >= 3) {
+					sp = BigDecimalUtil.add(sp, LotteryUtil.countSp_3(list_sp));
+					zhushu += LotteryUtil.countNums(list_sp.size(), 3);
+				}
+
+				if (list_sp.size() >= 2) {
+					sp = BigDecimalUtil.add(sp, LotteryUtil.countSp_2(list_sp));
+					zhushu += LotteryUtil.countNums(list_sp.size(), 2);
+				}
+
+				awardMoney = BigDecimalUtil.multiply(BigDecimalUtil.multiply(2, sp), 0.65);
+
+				super.setJiangDeng(super.getBjdcManner(manner) + "/" + zhushu + "/" + awardMoney);
+			}
+			break;
+		case 10:
+			if (list_sp.size() >= 1) {
+				sp = 0d;
+
+				zhushu = 0;
+
+				if (list_sp.size() >= 4) {
+					sp = BigDecimalUtil.add(sp, LotteryUtil.countSp_4(list_sp));
+					zhushu += LotteryUtil.countNums(list_sp.size(), 4);
+				}
+				if (list_sp.size() >= 3) {
+					sp = BigDecimalUtil.add(sp, LotteryUtil.countSp_3(list_sp));
+					zhushu += LotteryUtil.countNums(list_sp.size(), 3);
+				}
+				if (list_sp.size() >= 2) {
+					sp = BigDecimalUtil.add(sp, LotteryUtil.countSp_2(list_sp));
+					zhushu += LotteryUtil.countNums(list_sp.size(), 2);
+				}
+				if (list_sp.size() >= 1) {
+					sp = BigDecimalUtil.add(sp, LotteryUtil.countSp_1(list_sp));
+					zhushu += LotteryUtil.countNums(list_sp.size(), 1);
+				}
+
+				awardMoney = BigDecimalUtil.multiply(BigDecimalUtil.multiply(2, sp), 0.65);
+
+				super.setJiangDeng(super.getBjdcManner(manner) + "/" + zhushu + "/" + awardMoney);
+			}
+			break;
+		case 11:
+			if (list_sp.size() >= 5) {
+				changci = 5;
+
+				sp = LotteryUtil.countSp_5(list_sp);
+
+				awardMoney = BigDecimalUtil.multiply(BigDecimalUtil.multiply(2, sp), 0.65);
+
+				super.setJiangDeng(super.getBjdcManner(manner) + "/" + LotteryUtil.countNums(list_sp.size(), changci)
+						+ "/" + awardMoney);
+			}
+			break;
+		case 12:
+			if (list_sp.size() >= 4) {
+				sp = 0d;
+
+				zhushu = 0;
+
+				if (list_sp.size() >= 5) {
+					sp = BigDecimalUtil.add(sp, LotteryUtil.countSp_5(list_sp));
+					zhushu += LotteryUtil.countNums(list_sp.size(), 5);
+				}
+
+				if (list_sp.size() >= 4) {
+					sp = BigDecimalUtil.add(sp, LotteryUtil.countSp_4(list_sp));
+					zhushu += LotteryUtil.countNums(list_sp.size(), 4);
+				}
+
+				awardMoney = BigDecimalUtil.multiply(BigDecimalUtil.multiply(2, sp), 0.65);
+
+				super.setJiangDeng(super.getBjdcManner(manner) + "/" + zhushu + "/" + awardMoney);
+			}
+			break;
+		case 13:
+			if (list_sp.size() >= 3) {
+				sp = 0d;
+
+				zhushu = 0;
+
+				if (list_sp.size() >= 5) {
+					sp = BigDecimalUtil.add(sp, LotteryUtil.countSp_5(list_sp));
+					zhushu += LotteryUtil.countNums(list_sp.size(), 5);
+				}
+
+				if (list_sp.size() >= 4) {
+					sp = BigDecimalUtil.add(sp, LotteryUtil.countSp_4(list_sp));
+					zhushu += LotteryUtil.countNums(list_sp.size(), 4);
+				}
+
+				if (list_sp.size() >= 3) {
+					sp = BigDecimalUtil.add(sp, LotteryUtil.countSp_3(list_sp));
+					zhushu += LotteryUtil.countNums(list_sp.size(), 3);
+				}
+
+				awardMoney = BigDecimalUtil.multiply(BigDecimalUtil.multiply(2, sp), 0.65);
+
+				super.setJiangDeng(super.getBjdcManner(manner) + "/" + zhushu + "/" + awardMoney);
+			}
+			break;
+		case 14:
+			if (list_sp.size() >= 2) {
+				sp = 0d;
+
+				zhushu = 0;
+
+				if (list_sp.size() >= 5) {
+					sp = BigDecimalUtil.add(sp, LotteryUtil.countSp_5(list_sp));
+					zhushu += LotteryUtil.countNums(list_sp.size(), 5);
+				}
+
+				if (list_sp.size() >= 4) {
+					sp = BigDecimalUtil.add(sp, LotteryUtil.countSp_4(list_sp));
+					zhushu += LotteryUtil.countNums(list_sp.size(), 4);
+				}
+
+				if (list_sp.size() >= 3) {
+					sp = BigDecimalUtil.add(sp, LotteryUtil.countSp_3(list_sp));
+					zhushu += LotteryUtil.countNums(list_sp.size(), 3);
+				}
+
+				if (list_sp.size() >= 2) {
+					sp = BigDecimalUtil.add(sp, LotteryUtil.countSp_2(list_sp));
+					zhushu += LotteryUtil.countNums(list_sp.size(), 2);
+				}
+
+				awardMoney = BigDecimalUtil.multiply(BigDecimalUtil.multiply(2, sp), 0.65);
+
+				super.setJiangDeng(super.getBjdcManner(manner) + "/" + zhushu + "/" + awardMoney);
+			}
+			break;
+		case 15:
+			if (list_sp.size() >= 1) {
+				sp = 0d;
+
+				zhushu = 0;
+
+				if (list_sp.size() >= 5) {
+					sp = BigDecimalUtil.add(sp, LotteryUtil.countSp_5(list_sp));
+					zhushu += LotteryUtil.countNums(list_sp.size(), 5);
+				}
+
+				if (list_sp.size() >= 4) {
+					sp = BigDecimalUtil.add(sp, LotteryUtil.countSp_4(list_sp));
+					zhushu += LotteryUtil.countNums(list_sp.size(), 4);
+				}
+
+				if (list_sp.size() >= 3) {
+					sp = BigDecimalUtil.add(sp, LotteryUtil.countSp_3(list_sp));
+					zhushu += LotteryUtil.countNums(list_sp.size(), 3);
+				}
+
+				if (list_sp.size() >= 2) {
+					sp = BigDecimalUtil.add(sp, LotteryUtil.countSp_2(list_sp));
+					zhushu += LotteryUtil.countNums(list_sp.size(), 2);
+				}
+
+				if (list_sp.size() >= 1) {
+					sp = BigDecimalUtil.add(sp, LotteryUtil.countSp_1(list_sp));
+					zhushu += LotteryUtil.countNums(list_sp.size(), 1);
+				}
+				awardMoney = BigDecimalUtil.multiply(BigDecimalUtil.multiply(2, sp), 0.65);
+				super.setJiangDeng(super.getBjdcManner(manner) + "/" + zhushu + "/" + awardMoney);
+			}
+			break;
+		case 16:
+			if (list_sp.size() >= 6) {
+				changci = 6;
+				sp = LotteryUtil.countSp_6(list_sp);
+				awardMoney = BigDecimalUtil.multiply(BigDecimalUtil.multiply(2, sp), 0.65);
+				super.setJiangDeng(super.getBjdcManner(manner) + "/" + LotteryUtil.countNums(list_sp.size(), changci)
+						+ "/" + awardMoney);
+			}
+			break;
+		case 17:
+			if (list_sp.size() >= 5) {
+				sp = 0d;
+
+				zhushu = 0;
+
+				if (list_sp.size() >= 6) {
+					sp = BigDecimalUtil.add(sp, LotteryUtil.countSp_6(list_sp));
+					zhushu += LotteryUtil.countNums(list_sp.size(), 6);
+				}
+
+				if (list_sp.size() >= 5) {
+					sp = BigDecimalUtil.add(sp, LotteryUtil.countSp_5(list_sp));
+					zhushu += LotteryUtil.countNums(list_sp.size(), 5);
+				}
+
+				awardMoney = BigDecimalUtil.multiply(BigDecimalUtil.multiply(2, sp), 0.65);
+
+				super.setJiangDeng(super.getBjdcManner(manner) + "/" + zhushu + "/" + awardMoney);
+			}
+			break;
+		case 18:
+			if (list_sp.size() >= 4) {
+				sp = 0d;
+
+				zhushu = 0;
+
+				if (list_sp.size() >= 6) {
+					sp = BigDecimalUtil.add(sp, LotteryUtil.countSp_6(list_sp));
+					zhushu += LotteryUtil.countNums(list_sp.size(), 6);
+				}
+
+				if (list_sp.size() >= 5) {
+					sp = BigDecimalUtil.add(sp, LotteryUtil.countSp_5(list_sp));
+					zhushu += LotteryUtil.countNums(list_sp.size(), 5);
+				}
+
+				if (list_sp.size() >= 4) {
+					sp = BigDecimalUtil.add(sp, LotteryUtil.countSp_4(list_sp));
+					zhushu += LotteryUtil.countNums(list_sp.size(), 4);
+				}
+
+				awardMoney = BigDecimalUtil.multiply(BigDecimalUtil.multiply(2, sp), 0.65);
+
+				super.setJiangDeng(super.getBjdcManner(manner) + "/" + zhushu + "/" + awardMoney);
+			}
+			break;
+		case 19:
+			if (list_sp.size() >= 3) {
+				sp = 0d;
+
+				zhushu = 0;
+
+				if (list_sp.size() >= 6) {
+					sp = BigDecimalUtil.add(sp, LotteryUtil.countSp_6(list_sp));
+					zhushu += LotteryUtil.countNums(list_sp.size(), 6);
+				}
+
+				if (list_sp.size() >= 5) {
+					sp = BigDecimalUtil.add(sp, LotteryUtil.countSp_5(list_sp));
+					zhushu += LotteryUtil.countNums(list_sp.size(), 5);
+				}
+
+				if (list_sp.size() >= 4) {
+					sp = BigDecimalUtil.add(sp, LotteryUtil.countSp_4(list_sp));
+					zhushu += LotteryUtil.countNums(list_sp.size(), 4);
+				}
+
+				if (list_sp.size() >= 3) {
+					sp = BigDecimalUtil.add(sp, LotteryUtil.countSp_3(list_sp));
+					zhushu += LotteryUtil.countNums(list_sp.size(), 3);
+				}
+
+				awardMoney = BigDecimalUtil.multiply(BigDecimalUtil.multiply(2, sp), 0.65);
+
+				super.setJiangDeng(super.getBjdcManner(manner) + "/" + zhushu + "/" + awardMoney);
+			}
+			break;
+		case 20:
+			if (list_sp.size() >= 2) {
+				sp = 0d;
+
+				zhushu = 0;
+
+				if (list_sp.size() >= 6) {
+					sp = BigDecimalUtil.add(sp, LotteryUtil.countSp_6(list_sp));
+					zhushu += LotteryUtil.countNums(list_sp.size(), 6);
+				}
+
+				if (list_sp.size() >= 5) {
+					sp = BigDecimalUtil.add(sp, LotteryUtil.countSp_5(list_sp));
+					zhushu += LotteryUtil.countNums(list_sp.size(), 5);
+				}
+
+				if (list_sp.size() >= 4) {
+					sp = BigDecimalUtil.add(sp, LotteryUtil.countSp_4(list_sp));
+					zhushu += LotteryUtil.countNums(list_sp.size(), 4);
+				}
+
+				if (list_sp.size() >= 3) {
+					sp = BigDecimalUtil.add(sp, LotteryUtil.countSp_3(list_sp));
+					zhushu += LotteryUtil.countNums(list_sp.size(), 3);
+				}
+
+				if (list_sp.size() >= 2) {
+					sp = BigDecimalUtil.add(sp, LotteryUtil.countSp_2(list_sp));
+					zhushu += LotteryUtil.countNums(list_sp.size(), 2);
+				}
+
+				awardMoney = BigDecimalUtil.multiply(BigDecimalUtil.multiply(2, sp), 0.65);
+
+				super.setJiangDeng(super.getBjdcManner(manner) + "/" + zhushu + "/" + awardMoney);
+			}
+			break;
+		case 21:
+			if (list_sp.size() >= 1) {
+				sp = 0d;
+
+				zhushu = 0;
+
+				if (list_sp.size() >= 6) {
+					sp = BigDecimalUtil.add(sp, LotteryUtil.countSp_6(list_sp));
+					zhushu += LotteryUtil.countNums(list_sp.size(), 6);
+				}
+
+				if (list_sp.size() >= 5) {
+					sp = BigDecimalUtil.add(sp, LotteryUtil.countSp_5(list_sp));
+					zhushu += LotteryUtil.countNums(list_sp.size(), 5);
+				}
+
+				if (list_sp.size() >= 4) {
+					sp = BigDecimalUtil.add(sp, LotteryUtil.countSp_4(list_sp));
+					zhushu += LotteryUtil.countNums(list_sp.size(), 4);
+				}
+
+				if (list_sp.size() >= 3) {
+					sp = BigDecimalUtil.add(sp, LotteryUtil.countSp_3(list_sp));
+					zhushu += LotteryUtil.countNums(list_sp.size(), 3);
+				}
+
+				if (list_sp.size() >= 2) {
+					sp = BigDecimalUtil.add(sp, LotteryUtil.countSp_2(list_sp));
+					zhushu += LotteryUtil.countNums(list_sp.size(), 2);
+				}
+
+				if (list_sp.size() >= 1) {
+					sp = BigDecimalUtil.add(sp, LotteryUtil.countSp_1(list_sp));
+					zhushu += LotteryUtil.countNums(list_sp.size(), 1);
+				}
+
+				awardMoney = BigDecimalUtil.multiply(BigDecimalUtil.multiply(2, sp), 0.65);
+
+				super.setJiangDeng(super.getBjdcManner(manner) + "/" + zhushu + "/" + awardMoney);
+			}
+			break;
+		default:
+			throw new Exception();
+		}
+	}
+
+}

@@ -1,0 +1,9 @@
+package com.obnerex.connector;
+
+import com.obnerex.exception.LotteryException;
+
+public interface SenderListening {
+
+	public String sender(String list)throws LotteryException ;
+	
+}

@@ -1,0 +1,4 @@
+package com.obnerex.util;
+
+public abstract class AbstractServiceHandler {
+}

@@ -1,0 +1,92 @@
+package com.obnerex.lottery.rule.interfaces;
+
+import com.obnerex.lottery.rule.type.BiColorItem;
+import com.obnerex.lottery.rule.type.BigLotteryItem;
+import com.obnerex.lottery.rule.type.LeChoiItem;
+import com.obnerex.lottery.rule.type.Optional9Item;
+import com.obnerex.lottery.rule.type.P22_5Item;
+import com.obnerex.lottery.rule.type.P36_7Item;
+import com.obnerex.lottery.rule.type.P3Item;
+import com.obnerex.lottery.rule.type.P3_DItem;
+import com.obnerex.lottery.rule.type.P4SemiGoalItem;
+import com.obnerex.lottery.rule.type.P5Item;
+import com.obnerex.lottery.rule.type.P6_VorDItem;
+import com.obnerex.lottery.rule.type.SZCharismaItem;
+import com.obnerex.lottery.rule.type.Star7Item;
+import com.obnerex.lottery.rule.type.VorDItem;
+
+public class LotteryItemSingleton {
+
+    private static LotteryItemSingleton lotteryItemSingleton;
+
+    private LotteryItemSingleton() {
+
+    }
+
+    /**
+     * @return LotteryItemSingleton 实例
+     */
+    public static LotteryItemSingleton getInstance() {
+        if (lotteryItemSingleton == null) {
+            lotteryItemSingleton = new LotteryItemSingleton();
+        }
+        return lotteryItemSingleton;
+    }
+
+    /**
+     * 工厂方法，根据彩种类型得到彩票的操作类
+     *
+     * @param lotteryType 彩票彩种类型
+     * @return 号码操作类，未知彩种返回 null
+     */
+    public static ILotteryItem getLotteryItem(int lotteryType) {
+        ILotteryItem lotteryItem = null;
+        switch (lotteryType) {
+            case 102:
+                lotteryItem = new VorDItem();
+                break;
+            case 103:
+                lotteryItem = new Optional9Item();
+                break;
+            case 104:
+                lotteryItem = new P36_7Item();
+                break;
+            case 105:
+                lotteryItem = new P3Item();
+                break;
+            case 106:
+                lotteryItem = new P4SemiGoalItem();
+                break;
+            case 107:
+                lotteryItem = new P6_VorDItem();
+                break;
+            case 108:
+                lotteryItem = new Star7Item();
+                break;
+            case 109:
+                lotteryItem = new P5Item();
+                break;
+            case 110:
+                lotteryItem = new BigLotteryItem();
+                break;
+            case 111:
+                lotteryItem = new P22_5Item();
+                break;
+            case 201:
+                lotteryItem = new BiColorItem();
+                break;
+            case 202:
+                lotteryItem = new P3_DItem();
+                break;
+            case 204:
+                lotteryItem = new SZCharismaItem();
+                break;
+            case 205:
+                lotteryItem = new LeChoiItem();
+                break;
+            default:
+                break;
+        }
+        return lotteryItem;
+    }
+}
