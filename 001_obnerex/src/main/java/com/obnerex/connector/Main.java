@@ -5,6 +5,10 @@ import java.util.List;
 
 public class Main {
 	
+	public static void main(String[] args) throws Exception{
+		new Main().parse();
+	}
+	
 	public void parse() throws Exception{
 		
 		File file = new File("./test.xml");

@@ -10,7 +10,7 @@ public class MessageHandler extends Thread {
 	
 	int sendNum = 0;
 	
-	boolean bol = false;
+	volatile boolean bol = false;
 	
 	public MessageHandler(){
 	}
@@ -27,9 +27,11 @@ public class MessageHandler extends Thread {
 	public void run(){
 		Object[] obj = list.toArray ();
 		Message message = null;
-		for(int i=0;i<obj.length;i++){
-			message = (Message)obj[i];
-			sendMessage (message);
+		for(int n=0;n<sendNum;n++){
+			for(int i=0;i<obj.length;i++){
+				message = (Message)obj[i];
+				System.out.println (sendMessage (message));
+			}
 		}
 		bol = true;
 	}

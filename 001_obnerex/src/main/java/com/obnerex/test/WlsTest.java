@@ -3,7 +3,7 @@ package com.obnerex.test;
 import com.obnerex.connector.Message;
 import com.obnerex.connector.MessageHandler;
 import com.obnerex.exception.LotteryException;
-import com.obnerex.util.TimeUtil;
+import com.obnerex.lottery.util.TimeUtil;
 
 import junit.framework.TestCase;
 
