@@ -1,0 +1,5 @@
+package com.obnerex.lianmeng.service;
+
+public interface IHmfaSfc9LianMengService {
+
+}

@@ -1,0 +1,5 @@
+package com.obnerex.lianmeng.service;
+
+public interface ISendAwardServiceLianMeng {
+
+}

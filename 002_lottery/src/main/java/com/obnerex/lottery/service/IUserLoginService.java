@@ -1,0 +1,5 @@
+package com.obnerex.lottery.service;
+
+public interface IUserLoginService {
+
+}

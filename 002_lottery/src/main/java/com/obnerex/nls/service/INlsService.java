@@ -1,0 +1,5 @@
+package com.obnerex.nls.service;
+
+public interface INlsService {
+
+}
