@@ -91,22 +91,22 @@ public class ConnectionAssistant
   public static UserInfo getUserInfo(Hashtable paramMap) 
   {
     String userNickName = ConvertUtil.toString(paramMap.get("userNickName")); // 用户昵称
-    long voteStationId = ConvertUtil.toLong(ConvertUtil.toString(paramMap.get("userId")));
+    long voteStationId = ConvertUtil.toLong(ConvertUtil.toString(paramMap.get("voteStationId")));
     long grade = ConvertUtil.toLong(ConvertUtil.toString(paramMap.get("userId")));
-    String bank = ConvertUtil.toString(paramMap.get("userNickName"));
+    String bank = ConvertUtil.toString(paramMap.get("bank"));
     String accountCode = ConvertUtil.toString(paramMap.get("userNickName"));
     String accountPass = ConvertUtil.toString(paramMap.get("userNickName"));
-    String accountName = ConvertUtil.toString(paramMap.get("userNickName"));
+    String accountName = ConvertUtil.toString(paramMap.get("accountName"));
     String realName = ConvertUtil.toString(paramMap.get("userNickName"));
-    int userSex = ConvertUtil.toInt(ConvertUtil.toString(paramMap.get("userNickName")));
-    String userBirth = ConvertUtil.toString(paramMap.get("userNickName"));
-    String idCardType = ConvertUtil.toString(paramMap.get("userNickName"));
-    String idCardNumber = ConvertUtil.toString(paramMap.get("userNickName"));
-    String userTel = ConvertUtil.toString(paramMap.get("userNickName"));
-    String userMob = ConvertUtil.toString(paramMap.get("userNickName"));
-    String userEmail = ConvertUtil.toString(paramMap.get("userNickName"));
-    String userAddress = ConvertUtil.toString(paramMap.get("userNickName"));
-    String postCode = ConvertUtil.toString(paramMap.get("userNickName"));
+    int userSex = ConvertUtil.toInt(ConvertUtil.toString(paramMap.get("userSex")));
+    String userBirth = ConvertUtil.toString(paramMap.get("userBirth"));
+    String idCardType = ConvertUtil.toString(paramMap.get("idCardType"));
+    String idCardNumber = ConvertUtil.toString(paramMap.get("idCardNumber"));
+    String userTel = ConvertUtil.toString(paramMap.get("userTel"));
+    String userMob = ConvertUtil.toString(paramMap.get("userMob"));
+    String userEmail = ConvertUtil.toString(paramMap.get("userEmail"));
+    String userAddress = ConvertUtil.toString(paramMap.get("userAddress"));
+    String postCode = ConvertUtil.toString(paramMap.get("postCode"));
 
     UserInfo userInfo = new UserInfo();
     userInfo.setUserNickName(userNickName);

@@ -208,7 +208,7 @@ public class FindChipinUtil {
 			case 11:
 				return currentIssue.getBets11();
 			case 12:
-				return currentIssue.getBets11();
+				return currentIssue.getBets12();
 			case 13:
 				return currentIssue.getBets13();
 			case 14:

@@ -90,6 +90,7 @@ public final class StringUtil {
             }
         }
         df = new DecimalFormat(sPattern.toString());
+        df.setRoundingMode(java.math.RoundingMode.HALF_UP);
         return df.format(dValue);
     }
 
