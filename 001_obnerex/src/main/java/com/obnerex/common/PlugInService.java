@@ -24,7 +24,7 @@ public class PlugInService implements PlugIn {
      */
     public void init(ActionServlet actionServlet, ModuleConfig moduleConfig) {
         ServletContext ctxt = actionServlet.getServletContext();
-        String path = PathService.pathEncode(ctxt.getRealPath(""));
+        String path = PathService.pathEncode(ctxt.getRealPath("")) + "WEB-INF/log4j.xml";
 
         DOMConfigurator.configure(path);
         if (__logger.isDebugEnabled()){
