@@ -25,8 +25,8 @@ public class Tc7xEntity extends LotteryEntity {
 		case 2:
 			// 各位号码以 // 分隔,每位内以 / 分隔
 			chipin_nums = chipinNum.split("//");
-			// 必须为5位
-			if (chipin_nums.length != 5) {
+			// 必须为7位
+			if (chipin_nums.length != 7) {
 				throw new Exception();
 			}
 			String[] meiwei_chipin_nums = null;
