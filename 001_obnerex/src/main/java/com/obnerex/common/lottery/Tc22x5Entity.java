@@ -309,7 +309,7 @@ public class Tc22x5Entity extends LotteryEntity {
 
 		}
 
-		return null;
+		return map;
 
 	}
 
