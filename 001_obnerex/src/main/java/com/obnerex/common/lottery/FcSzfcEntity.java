@@ -117,7 +117,7 @@ public class FcSzfcEntity extends LotteryEntity {
 		size = map.size();
 		if (size > 0) {
 			jiangdeng = new String[size];
-			for (int i=7; i>=1; i--) {
+			for (int i=8; i>=1; i--) {
 				if (map.get(i+"")!=null) {
 					// 格式: 奖级/注数/奖金
 					jiangdeng[size - 1] = i + "/" + String.valueOf(map.get(i+"")) + "/"+  
@@ -243,26 +243,26 @@ public class FcSzfcEntity extends LotteryEntity {
 			switch (i) {
 				case 3:
 					if(blue==1) {
-						map.put("8", LotteryUtil.countNums(red,2)*1*LotteryUtil.countNums(chipin_nums_length-red-1,4));  
+						map.put("8", LotteryUtil.countNums(red,3)*1*LotteryUtil.countNums(chipin_nums_length-red-1,3));  
 					}
 					break;
 				case 4:
 					if(blue==1) {
-						map.put("6", LotteryUtil.countNums(red,4)*1*LotteryUtil.countNums(chipin_nums_length-red-1,3));  
+						map.put("6", LotteryUtil.countNums(red,4)*1*LotteryUtil.countNums(chipin_nums_length-red-1,2));  
 					}
-					map.put("7", LotteryUtil.countNums(red,3)*1*LotteryUtil.countNums(chipin_nums_length-red,3));  
+					map.put("7", LotteryUtil.countNums(red,4)*1*LotteryUtil.countNums(chipin_nums_length-red-blue,3));  
 					break;
 				case 5:
 					if(blue==1) {
-						map.put("4", LotteryUtil.countNums(red,5)*1*LotteryUtil.countNums(chipin_nums_length-red-1,2));  
+						map.put("4", LotteryUtil.countNums(red,5)*1*LotteryUtil.countNums(chipin_nums_length-red-1,1));  
 					}
-					map.put("5", LotteryUtil.countNums(red,5)*1*LotteryUtil.countNums(chipin_nums_length-red,2));  
+					map.put("5", LotteryUtil.countNums(red,5)*1*LotteryUtil.countNums(chipin_nums_length-red-blue,2));  
 					break;
 				case 6:
 					if(blue==1) {
-						map.put("2", LotteryUtil.countNums(red,6)*1*LotteryUtil.countNums(chipin_nums_length-red-1,1));  
+						map.put("2", LotteryUtil.countNums(red,6)*1*LotteryUtil.countNums(chipin_nums_length-red-1,0));  
 					}
-					map.put("3", LotteryUtil.countNums(red,6)*LotteryUtil.countNums(chipin_nums_length-red,1));  
+					map.put("3", LotteryUtil.countNums(red,6)*LotteryUtil.countNums(chipin_nums_length-red-blue,1));  
 					break;
 				case 7:
 					map.put("1", 1);
