@@ -347,27 +347,27 @@ public class FcQlEntity extends LotteryEntity {
             case 4:
                 if (blueNum == 1) {
                     map.put("6", LotteryUtil.countNums(redNum, 4) * 1
-                            * LotteryUtil.countNums(chipinRed - redNum - 1, 3));
+                            * LotteryUtil.countNums(chipinRed - redNum - 1, 2));
                 }
 
-                map.put("7", LotteryUtil.countNums(redNum, 5) * 1
-                        * LotteryUtil.countNums(chipinRed - redNum, 3));
+                map.put("7", LotteryUtil.countNums(redNum, 4) * 1
+                        * LotteryUtil.countNums(chipinRed - redNum - blueNum, 3));
                 break;
             case 5:
                 if (blueNum == 1) {
                     map.put("4", LotteryUtil.countNums(redNum, 5) * 1
-                            * LotteryUtil.countNums(chipinRed - redNum - 1, 2));
+                            * LotteryUtil.countNums(chipinRed - redNum - 1, 1));
                 }
                 map.put("5", LotteryUtil.countNums(redNum, 5) * 1
-                        * LotteryUtil.countNums(chipinRed - redNum, 2));
+                        * LotteryUtil.countNums(chipinRed - redNum - blueNum, 2));
                 break;
             case 6:
                 if (blueNum == 1) {
                     map.put("2", LotteryUtil.countNums(redNum, 6) * 1
-                            * LotteryUtil.countNums(chipinRed - redNum - 1, 1));
+                            * LotteryUtil.countNums(chipinRed - redNum - 1, 0));
                 }
                 map.put("3", LotteryUtil.countNums(redNum, 6)
-                        * LotteryUtil.countNums(chipinRed - redNum, 1));
+                        * LotteryUtil.countNums(chipinRed - redNum - blueNum, 1));
                 break;
             case 7:
                 map.put("1", 1);
