@@ -1,0 +1,69 @@
+package com.obnerex.common.lottery;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import org.junit.Test;
+
+/**
+ * 数字彩: 注数(复式/胆拖)与修过的奖等计算
+ */
+public class NumberLotteryEntityTest {
+
+	private int zhuShu(LotteryEntity entity, String manner, String chipinNum) throws Exception {
+		entity.countChipins(manner, chipinNum);
+		return entity.getZhuShu();
+	}
+
+	@Test
+	public void countChipins() throws Exception {
+		// 双色球复式 7 红 2 蓝: C(7,6)×2 = 14
+		assertEquals(14, zhuShu(new FcSsqEntity(), "2", "01/02/03/04/05/06/07//01/02"));
+		// 七乐彩胆拖 2 胆 6 拖: C(6,5) = 6
+		assertEquals(6, zhuShu(new FcQlEntity(), "3", "01/02//03/04/05/06/07/08"));
+		// 深圳风采胆拖 1 胆 8 拖: C(8,6) = 28
+		assertEquals(28, zhuShu(new FcSzfcEntity(), "3", "01//02/03/04/05/06/07/08/09"));
+		// 22选5胆拖 2 胆 4 拖: C(4,3) = 4
+		assertEquals(4, zhuShu(new Tc22x5Entity(), "3", "01/02//03/04/05/06"));
+		// 36选7胆拖 3 胆 5 拖: C(5,4) = 5
+		assertEquals(5, zhuShu(new Tc36x7Entity(), "3", "01/02/03//04/05/06/07/08"));
+		// 大乐透胆拖: 前区 2 胆 4 拖 C(4,3) = 4, 后区 1 胆 3 拖 C(3,1) = 3 → 12
+		assertEquals(12, zhuShu(new TcDltEntity(), "3", "01/02,03/04/05/06//07,08/09/10"));
+		// 排列5复式: 2×1×1×1×3 = 6
+		assertEquals(6, zhuShu(new TcP5Entity(), "2", "1/2//3//4//5//6/7/8"));
+		// 七星彩复式, 7 位: 2×1×1×1×1×1×2 = 4
+		assertEquals(4, zhuShu(new Tc7xEntity(), "2", "1/2//3//4//5//6//7//8/9"));
+	}
+
+	/*
+	 * 复式 01..08 (8 个号取 7), 开奖 01/02/03/04/20/21/22, 特别号 05: 中 4 红, 含特别号, 另 06/07/08 未中。
+	 * 8 注各少一个号: 少 01..04 之一 → 3 红+特 (4 注); 少 05 → 4 红 (1 注); 少 06..08 之一 → 4 红+特 (3 注)
+	 */
+	private static final String FS = "01/02/03/04/05/06/07/08";
+	private static final String FS_AWARD = "01/02/03/04/20/21/22//05";
+
+	@Test
+	public void szfcFsAwards() throws Exception {
+		// 深圳风采: 6 等 = 4+特, 7 等 = 4, 8 等 = 3+特
+		LotteryEntity entity = new FcSzfcEntity();
+		entity.countAwards("2", FS, FS_AWARD, "5000000/100000/3000/1000/200/50/10/5");
+		assertArrayEquals(new String[] { "6/3/150.0", "7/1/10.0", "8/4/20.0" }, (Object[]) entity.getJiangDeng());
+	}
+
+	@Test
+	public void qlFsAwards() throws Exception {
+		// 七乐彩: 6 等 = 4+特, 7 等 = 4, 3+特 无奖
+		LotteryEntity entity = new FcQlEntity();
+		entity.countAwards("2", FS, FS_AWARD, "5000000/100000/3000/200/50/10/5");
+		assertArrayEquals(new String[] { "6/3/30.0", "7/1/5.0" }, (Object[]) entity.getJiangDeng());
+	}
+
+	@Test
+	public void tc22x5DtNoAward() throws Exception {
+		// 胆 01/02 拖 03..06, 开奖只中 01: 每注 1 个号, 无奖
+		LotteryEntity entity = new Tc22x5Entity();
+		entity.countAwards("3", "01/02//03/04/05/06", "01/10/11/12/13", "50000/500/20");
+		assertNull(entity.getJiangDeng());
+	}
+}
