@@ -1319,7 +1319,7 @@ public class BusinessInvokerFormatter
             while ( ( count = read( temporalBuffer, 0, temporalBuffer.length, pbis,
                 inflater, buffer ) ) != -1 ) {
 
-                String strTemp = new String( temporalBuffer, 0, count, "UTF8" );
+                String strTemp = new String( temporalBuffer, 0, count, "8859_1" );
 
                 if ( strTemp.equals( "" ) ) {
 
@@ -1332,6 +1332,7 @@ public class BusinessInvokerFormatter
 
                 temporalBuffer = new byte[100];
             }
+            toReturn = new String( toReturn.getBytes( "8859_1" ), "UTF8" );
         } catch ( DataFormatException dfe ) {
 
             throw new LotteryException( "InvalidArgument (removeDecoration: "
@@ -1401,7 +1402,7 @@ public class BusinessInvokerFormatter
             while ( ( count = read( temporalBuffer, 0, temporalBuffer.length, pbis,
                 inflater, buffer ) ) != -1 ) {
 
-                String strTemp = new String( temporalBuffer, 0, count, "UTF8" );
+                String strTemp = new String( temporalBuffer, 0, count, "8859_1" );
 
                 if ( strTemp.equals( "" ) ) {
 
@@ -1414,6 +1415,7 @@ public class BusinessInvokerFormatter
 
                 temporalBuffer = new byte[bufferLen];
             }
+            toReturn = new String( toReturn.getBytes( "8859_1" ), "UTF8" );
         } catch ( DataFormatException dfe ) {
 
             throw new LotteryException( "InvalidArgument (removeDecoration: "

@@ -8,7 +8,8 @@ public class FixLengthTokenizerImpl extends Tokenizer {
 	
 	public Object nextToken(int length){
 		String requestData = getRequestData();
-		String dataElement = requestData.substring(0, length-1);
+		String dataElement = requestData.substring(0, length);
+		setRequestData(requestData.substring(length));
 		return dataElement;
 	}
 
