@@ -91,6 +91,8 @@ public class BigLotteryItem extends AbstractLotteryItem{
 			default:
 				throw new LotteryException("U085");
 			}
+		}catch(LotteryException e){
+			throw e;
 		}catch(NumberFormatException e){ 
 			throw new LotteryException("U040");
 		}catch(Exception e){

@@ -78,7 +78,7 @@ public class BigLotteryType extends AbstractLotteryType{
 					grade =8;
 				break;
 		}
-		if(item.preBalls.size()==2&&item.preBalls.get(0).equals(awardCode.backCode.get(0))&&item.preBalls.get(1).equals(awardCode.backCode.get(1)))
+		if(item.preBalls.size()==2&&awardCode.backCode.contains(item.preBalls.get(0))&&awardCode.backCode.contains(item.preBalls.get(1)))
 				grade=9;
 		return grade;
 	}

@@ -57,6 +57,8 @@ public class LeChoiItem extends AbstractLotteryItem{
 			}else{
 				throw new LotteryException("U085");
 			}
+		}catch (LotteryException e) {
+			throw e;
 		}catch (NumberFormatException e) {
 			throw new LotteryException("U040");
 		}catch(Exception e) {

@@ -15,7 +15,7 @@ public class Optional9Type extends AbstractLotteryType {
 		int flag = 0;		
 		for (int i=0;i<item.preBalls.size();i++)
 		{
-			if(awardCode.preCode.get(i).equals(8))
+			if(awardCode.preCode.get(i).equals(8) && !item.preBalls.get(i).equals(9))
 				flag++;
 			else if(!item.preBalls.get(i).equals(9))
 				if(item.preBalls.get(i).equals(awardCode.preCode.get(i)))

@@ -41,24 +41,24 @@ public class P36_7Type extends AbstractLotteryType {
 		if(flag==6)
 		{
 			if(teibei==1)
-				grade=1;
-			else
 				grade=2;
+			else
+				grade=3;
 		}else
 		if(flag==5)
 		{
 			if(teibei==1)
-				grade=3;
-			else
 				grade=4;
+			else
+				grade=5;
 
 		}
 		else
-		if(flag==4)
+		if(flag==7)
 		{
-			grade=5;
+			grade=1;
 		}else
-		if(flag==3)
+		if(flag==4)
 		{
 			if(teibei==1)
 			grade=6;

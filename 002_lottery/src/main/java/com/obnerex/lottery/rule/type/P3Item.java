@@ -62,12 +62,12 @@ public class P3Item extends AbstractLotteryItem {
 			case 21:
 				// 21-复试直选
 				String[] nums = code.split("//");
-				String[] bei = nums[0].split("/");// 0-9
-				String[] shi = nums[1].split("/");// 0-9
-				String[] ge = nums[2].split("/");// 0-9
 				if (nums.length > 3 || nums.length < 2) {
 					throw new LotteryException("U035");
 				}
+				String[] bei = nums[0].split("/");// 0-9
+				String[] shi = nums[1].split("/");// 0-9
+				String[] ge = nums[2].split("/");// 0-9
 
 				if (!LotteryTool.isUnique(bei)) {
 					throw new LotteryException("U057");
@@ -293,6 +293,8 @@ public class P3Item extends AbstractLotteryItem {
 			default:
 				throw new LotteryException("U085");
 			}
+		} catch (LotteryException e) {
+			throw e;
 		} catch (NumberFormatException nfe) {
 			throw new LotteryException("U040");
 		} catch (Exception e) {

@@ -64,13 +64,12 @@ public class P3_DItem extends AbstractLotteryItem {
 
 			case 21: // 复式
 				String[] nums = code.split("//");
-				String[] bei = nums[0].split("/");
-				String[] shi = nums[1].split("/");
-				String[] ge = nums[2].split("/");
-
 				if (nums.length > 3 || nums.length < 2) {
 					throw new LotteryException("U035");
 				}
+				String[] bei = nums[0].split("/");
+				String[] shi = nums[1].split("/");
+				String[] ge = nums[2].split("/");
 
 				// 判断是否有重复号码
 				if (!LotteryTool.isUnique(bei)) {
@@ -308,6 +307,8 @@ public class P3_DItem extends AbstractLotteryItem {
 			default:
 				throw new LotteryException("U085");
 			}
+		} catch (LotteryException e) {
+			throw e;
 		} catch (NumberFormatException e) {
 			throw new LotteryException("U040");
 		} catch (Exception e) {
