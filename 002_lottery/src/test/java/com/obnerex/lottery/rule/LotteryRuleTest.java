@@ -171,4 +171,34 @@ public class LotteryRuleTest {
 				new HashSet<String>(Arrays.asList(merged.split(","))));
 		assertEquals("一等奖:5注,", AwardSplit.stringEquals(null, "一等奖:5注,"));
 	}
+
+	@Test
+	public void biColorConstantIsTheBiColorLottery() {
+		// Constants.BICOLOR 取到的应是双色球规则: 7红2蓝 C(7,6)*2 = 14 注
+		assertEquals(14, bet(Constants.BICOLOR, 2, "01/02/03/04/05/06/08//07/09", "1").getRecordCount());
+	}
+
+	@Test
+	public void badDanTuoBetsRaiseTheirCode() {
+		// 七乐彩胆拖: 胆码+拖码只有4个, 凑不成一注7个号码
+		assertCode("U035", 205, 3, "01//02/03/04", "1");
+		// 排列3组三胆拖: 拖码重复, 拖码含胆码(会拆出豹子号1/1/1)
+		assertCode("U044", 105, 52, "1//2/2", "1");
+		assertCode("U190", 105, 52, "1//1/2", "1");
+		// 排列3/3D 直选、组六胆拖: 胆码重复(0/0/1 会重复计注, 或当作组六)
+		assertCode("U044", 105, 51, "0/0//1/2", "1");
+		assertCode("U044", 105, 53, "0/0//1/2", "1");
+		assertCode("U044", 202, 51, "0/0//1/2", "1");
+		assertCode("U044", 202, 53, "0/0//1/2", "1");
+		// 3D 组三胆拖: 拖码重复, 拖码含胆码; 直选胆拖: 拖码重复
+		assertCode("U044", 202, 52, "1//2/2", "1");
+		assertCode("U190", 202, 52, "1//1/2", "1");
+		assertCode("U044", 202, 51, "0//1/1/2", "1");
+		// 3D 号码超出0-9: 组三/组六复式, 三种胆拖
+		assertCode("U054", 202, 23, "1/2/12", "1");
+		assertCode("U054", 202, 26, "1/2/3/12", "1");
+		assertCode("U054", 202, 51, "0//1/2/12", "1");
+		assertCode("U054", 202, 52, "12//1/2", "1");
+		assertCode("U054", 202, 53, "0/12//1/2", "1");
+	}
 }

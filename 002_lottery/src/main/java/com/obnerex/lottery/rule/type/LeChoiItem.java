@@ -121,6 +121,9 @@ public class LeChoiItem extends AbstractLotteryItem{
 			if(temp.size() != lotteryItem.preInclude.size()+lotteryItem.items.get(0).preBalls.size()){
 				throw new LotteryException("U044");
 			}
+			if(temp.size() < 7){//胆码+拖码至少7个
+				throw new LotteryException("U035");
+			}
 		}
 	}
 	

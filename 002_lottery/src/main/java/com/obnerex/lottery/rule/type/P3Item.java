@@ -139,7 +139,7 @@ public class P3Item extends AbstractLotteryItem {
 				if(!LotteryTool.isIn(danHao, 0, 9)||!LotteryTool.isIn(touHao, 0, 9)){
 					throw new LotteryException("U054");
 				}
-				if(!LotteryTool.isUnique(touHao)){
+				if(!LotteryTool.isUnique(danHao)||!LotteryTool.isUnique(touHao)){
 					throw new LotteryException("U044");
 				}
 				int length=danHao.length+touHao.length;
@@ -200,6 +200,9 @@ public class P3Item extends AbstractLotteryItem {
 				if(!LotteryTool.isIn(sanDanHao, 0, 9)||!LotteryTool.isIn(sanTouHao, 0, 9)){
 					throw new LotteryException("U054");
 				}
+				if(!LotteryTool.isUnique(sanTouHao)){
+					throw new LotteryException("U044");
+				}
 				//将胆拖码添加到投注实体
 				Item zuXuanSanDanTouItem=new Item();
 				for(int i=0;i<sanDanHao.length;i++){//胆
@@ -207,6 +210,12 @@ public class P3Item extends AbstractLotteryItem {
 				}
 				for(int i=0;i<sanTouHao.length;i++){//拖
 					zuXuanSanDanTouItem.preBalls.add(Integer.parseInt(sanTouHao[i]));
+				}
+				//胆码与拖码中不允许有相同号码
+				for(int i=0;i<lotteryItem.preInclude.size();i++){//遍历所有胆码
+					if(zuXuanSanDanTouItem.preBalls.contains(lotteryItem.preInclude.get(i))){//拖码中如果含有重复号码
+						throw new LotteryException("U190");
+					}
 				}
 				//将剩余码组合，加入到List<Item>中
 				List<Item> sanSplitList=new ArrayList<>();
@@ -240,7 +249,7 @@ public class P3Item extends AbstractLotteryItem {
 				if(!LotteryTool.isIn(zuLiuDanHao, 0, 9)||!LotteryTool.isIn(zuLiuTouHao, 0, 9)){
 					throw new LotteryException("U054");
 				}
-				if(!LotteryTool.isUnique(zuLiuTouHao)){
+				if(!LotteryTool.isUnique(zuLiuDanHao)||!LotteryTool.isUnique(zuLiuTouHao)){
 					throw new LotteryException("U044");
 				}
 				int zuLiuLength=zuLiuDanHao.length+zuLiuTouHao.length;

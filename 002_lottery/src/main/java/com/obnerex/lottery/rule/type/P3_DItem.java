@@ -124,6 +124,10 @@ public class P3_DItem extends AbstractLotteryItem {
 				if (!LotteryTool.isUnique(numszhu3)) {
 					throw new LotteryException("U044");
 				}
+				// 组3/组6复式 判断是否在 0-9 范围内
+				if ((lotteryItem.getManner() == 23 || lotteryItem.getManner() == 26) && !LotteryTool.isIn(numszhu3, 0, 9)) {
+					throw new LotteryException("U054");
+				}
 				Item item = new Item();
 				for (int i = 0; i < numszhu3.length; i++) {
 					item.preBalls.add(Integer.valueOf(numszhu3[i]));
@@ -139,6 +143,12 @@ public class P3_DItem extends AbstractLotteryItem {
 
                 if (danHao.length <= 0 || danHao.length > 2) {//胆码数位 1,2
                     throw new LotteryException("U188");
+                }
+                if (!LotteryTool.isIn(danHao, 0, 9) || !LotteryTool.isIn(touHao, 0, 9)) {
+                    throw new LotteryException("U054");
+                }
+                if (!LotteryTool.isUnique(danHao) || !LotteryTool.isUnique(touHao)) {
+                    throw new LotteryException("U044");
                 }
 
                 int length = danHao.length + touHao.length;
@@ -207,6 +217,12 @@ public class P3_DItem extends AbstractLotteryItem {
                     throw new LotteryException("U192");
 
                 }
+                if (!LotteryTool.isIn(sanDanHao, 0, 9) || !LotteryTool.isIn(sanTouHao, 0, 9)) {
+                    throw new LotteryException("U054");
+                }
+                if (!LotteryTool.isUnique(sanTouHao)) {
+                    throw new LotteryException("U044");
+                }
 
                 //存放胆码和拖码的对象
                 Item zuXuanSanDanTouItem = new Item();
@@ -216,6 +232,12 @@ public class P3_DItem extends AbstractLotteryItem {
                 }
                 for (int i = 0; i < sanTouHao.length; i++) {
                     zuXuanSanDanTouItem.preBalls.add(Integer.parseInt(sanTouHao[i]));
+                }
+
+                for (int i = 0; i < lotteryItem.preInclude.size(); i++) {
+                    if (zuXuanSanDanTouItem.preBalls.contains(lotteryItem.preInclude.get(i))) {
+                        throw new LotteryException("U190");
+                    }
                 }
 
                 List<Item> splitList = new ArrayList<Item>();
@@ -249,6 +271,12 @@ public class P3_DItem extends AbstractLotteryItem {
 
                     if (zuLiuDanHao.length <= 0 || zuLiuDanHao.length > 2) {
                         throw new LotteryException("U188");
+                    }
+                    if (!LotteryTool.isIn(zuLiuDanHao, 0, 9) || !LotteryTool.isIn(zuLiuTouHao, 0, 9)) {
+                        throw new LotteryException("U054");
+                    }
+                    if (!LotteryTool.isUnique(zuLiuDanHao) || !LotteryTool.isUnique(zuLiuTouHao)) {
+                        throw new LotteryException("U044");
                     }
 
                     int zuLiuLength = zuLiuDanHao.length + zuLiuTouHao.length;
