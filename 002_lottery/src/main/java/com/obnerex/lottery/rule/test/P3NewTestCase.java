@@ -95,7 +95,7 @@ public class P3NewTestCase extends TestCase {
     }
 
     public void testFuZuLiu() {
-        lotteryItem.checkValid(23, "2/3/4/5", "1");
+        lotteryItem.checkValid(26, "2/3/4/5", "1");
         System.out.println(lotteryItem.getRecordCount());
     }
 

@@ -36,9 +36,10 @@ public class Item {
 	}
 	
 	public boolean equals(Object object) {
+		if(!(object instanceof Item)) return false;
 		Item item = (Item) object;
-		if(this.preBalls.containsAll(item.preBalls)
-				&& this.backBalls.containsAll(item.backBalls)){
+		if(this.preBalls.containsAll(item.preBalls) && item.preBalls.containsAll(this.preBalls)
+				&& this.backBalls.containsAll(item.backBalls) && item.backBalls.containsAll(this.backBalls)){
 			return true;
 		}
 		return false;

@@ -49,6 +49,8 @@ public class LeChoiItem extends AbstractLotteryItem{
 					for (int i = 0; i < preInc.length; i++) {
 						lotteryItem.preInclude.add(Integer.valueOf(preInc[i]));
 					}
+				}else{
+					throw new LotteryException("U045");
 				}
 				for (int i = 0; i < preI.length; i++) {
 					item.preBalls.add(Integer.valueOf(preI[i]));

@@ -62,7 +62,7 @@ public class P3Item extends AbstractLotteryItem {
 			case 21:
 				// 21-复试直选
 				String[] nums = code.split("//");
-				if (nums.length > 3 || nums.length < 2) {
+				if (nums.length != 3) {
 					throw new LotteryException("U035");
 				}
 				String[] bei = nums[0].split("/");// 0-9

@@ -64,7 +64,7 @@ public class P3_DItem extends AbstractLotteryItem {
 
 			case 21: // 复式
 				String[] nums = code.split("//");
-				if (nums.length > 3 || nums.length < 2) {
+				if (nums.length != 3) {
 					throw new LotteryException("U035");
 				}
 				String[] bei = nums[0].split("/");
