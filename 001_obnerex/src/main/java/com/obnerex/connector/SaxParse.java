@@ -63,6 +63,7 @@ public class SaxParse extends DefaultHandler {
 	
 	public void startElement(String namespaceURI,String localName,String qName,Attributes atts){
 		
+		tempValue = "";
 		if(atts.getLength ()==1){
 			message = new Message();
 			message.setOperaterCode (atts.getValue (0));
@@ -71,7 +72,7 @@ public class SaxParse extends DefaultHandler {
 	}
 	
 	public void characters(char[] chars,int start,int length)throws SAXException{
-		tempValue = new String(chars,start,length);
+		tempValue += new String(chars,start,length);
 	}
 	
 	public void endElement(String namespaceURI,String localName,String qName)throws SAXException{

@@ -19,6 +19,7 @@ public class OrderFormMonitoringVO {
 		this.fromserialNo = fromserialNo;
 		this.gameCode = gameCode;
 		this.issue = issue;
+		this.voteInfo = voteInfo;
 		this.bets = bets;
 		this.orderTime = orderTime;
 	}

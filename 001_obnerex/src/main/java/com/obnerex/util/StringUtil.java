@@ -380,7 +380,7 @@ public final class StringUtil {
 	 * @return String
 	 */
 	public static String trimUrl(String url) {
-		return url.substring(0, url.indexOf("?"));
+		return url.indexOf("?") < 0 ? url : url.substring(0, url.indexOf("?"));
 	}
 
 	/**

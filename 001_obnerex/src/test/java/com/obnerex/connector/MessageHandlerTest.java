@@ -110,4 +110,16 @@ public class MessageHandlerTest {
 		assertEquals("Hello M0037%23;%23;%23;%23;%23;%23;%23;门兴%23;\n"
 				+ "Hello M0187%23;%23;%23;%23;%23;%23;%23;111%23;111%23;111%23;301%23;091201%23;\n", printed.toString("UTF-8"));
 	}
+
+	@Test
+	public void saxParseKeepsTextSplitByEntityReferences() throws Exception {
+		// &amp; 把文本分成几段交给 characters，每段都要留下
+		File xml = File.createTempFile("test", ".xml");
+		Files.write(xml.toPath(), ("<test><url>http://localhost:8080/?a=1&amp;b=2</url><thread_num>1</thread_num><send_num>1</send_num>"
+				+ "<message code=\"M0037\"><data>门兴&amp;拜仁%23;</data></message></test>").getBytes("UTF-8"));
+		SaxParse sp = new SaxParse();
+		Message message = (Message) sp.parse(xml).get(0);
+		assertEquals("http://localhost:8080/?a=1&b=2", sp.getUrl());
+		assertEquals("M0037%23;%23;%23;%23;%23;%23;%23;门兴&拜仁%23;", message.getMessage());
+	}
 }
