@@ -32,10 +32,15 @@ public abstract class BaseDAO extends HibernateDaoSupport implements IBaseDAO{
     public void doUpdate(Object entity,LockMode lockMode) throws LotteryException{
         Session session = HibernateUtil.currentSession();
         Transaction tx = session.beginTransaction();
-
-        session.update(entity);
-
-        tx.commit();
+        try {
+            session.update(entity);
+            session.lock(entity, lockMode);
+            tx.commit();
+        } catch (RuntimeException e) {
+            tx.rollback();
+            HibernateUtil.closeSession();
+            throw e;
+        }
     }
 
     public int doUpdateAll(String sql) throws LotteryException{

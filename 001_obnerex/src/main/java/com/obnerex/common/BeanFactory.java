@@ -1,5 +1,7 @@
 package com.obnerex.common;
 
+import com.obnerex.exception.LotteryException;
+
 import java.lang.reflect.InvocationTargetException;
 
 import org.apache.commons.beanutils.BeanUtils;
@@ -13,10 +15,10 @@ public class BeanFactory {
             BeanUtils.copyProperties(entityBean,formBean);
         } catch(IllegalAccessException e) {
             __logger.debug("属性实体转换异常:"+e.getMessage());
-            e.printStackTrace();
+            throw new LotteryException("A001", e.getMessage());
         } catch(InvocationTargetException e) {
             __logger.debug("属性实体转换异常:"+e.getMessage());
-            e.printStackTrace();
+            throw new LotteryException("A001", e.getMessage());
         }
         return entityBean;
     }

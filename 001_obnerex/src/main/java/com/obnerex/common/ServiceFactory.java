@@ -1,5 +1,7 @@
 package com.obnerex.common;
 
+import com.obnerex.exception.LotteryException;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -26,7 +28,7 @@ public class ServiceFactory {
      * @return 返回封装了ServiceFactory对象
      */
     public synchronized static ServiceFactory getInstance() {
-        if (serviceFactory == null) {
+        if (serviceFactory == null || ctxt == null) {
             serviceFactory = new ServiceFactory();
             if (ctxt == null) {
                 openSession();
@@ -42,7 +44,7 @@ public class ServiceFactory {
         try {
             ctxt = new ClassPathXmlApplicationContext("ApplicationContext.xml");
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new LotteryException("A001", e.getMessage());
         }
     }
 
@@ -64,7 +66,7 @@ public class ServiceFactory {
      * @param serviceName 需要到得到的Service的name
      * @return Object 返回的Service的Object对象
      */
-    public Object getService(String serviceName) {
+    public synchronized Object getService(String serviceName) {
 
         Object object = _services.get(serviceName);
         if (object == null) {

@@ -20,7 +20,7 @@ public class SoapTest extends TestCase {
 			ZipStringUtil.uncompress(compress);
 			
 		} catch (Exception e) {
-			e.printStackTrace();
+			fail(e.toString());
 		}
 		
 	}

@@ -26,7 +26,7 @@ public class ValidateCode extends HttpServlet {
 
     private static final String FONT = "宋体";
 
-    private static final String REQUEST_TYPE = "image/gif";
+    private static final String REQUEST_TYPE = "image/jpeg";
 
     private Font font = new Font(FONT, Font.PLAIN, 12);
 

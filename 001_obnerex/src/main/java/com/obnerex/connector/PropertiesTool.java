@@ -1,5 +1,7 @@
 package com.obnerex.connector;
 
+import com.obnerex.exception.LotteryException;
+
 import org.apache.commons.configuration.ConfigurationException;
 import org.apache.commons.configuration.PropertiesConfiguration;
 
@@ -14,9 +16,9 @@ public class PropertiesTool {
 				_config =new PropertiesConfiguration("Connector.properties");
 			}
 		} catch (ConfigurationException e) {
-			e.printStackTrace();
+			throw new LotteryException("A001", e.getMessage());
 		}catch (Exception e) {
-			e.printStackTrace();
+			throw new LotteryException("A001", e.getMessage());
 		}
 		String value = (String)_config.getProperty(key);
 		if(value != null){

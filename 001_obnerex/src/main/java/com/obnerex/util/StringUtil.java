@@ -175,7 +175,7 @@ public final class StringUtil {
 	 * @return String
 	 */
 	public static String getDisplayDateTime(Date date) {
-		return getDisplayDate(date, "yyyy-MM-dd");
+		return getDisplayDate(date, "yyyy-MM-dd HH:mm:ss");
 	}
 
 	/**
@@ -568,7 +568,7 @@ public final class StringUtil {
 	}
 	
 	/**
-	 * 将数组元素加单引号后用分隔符连接，并去掉末尾一个字符
+	 * 将数组元素加单引号后用分隔符连接，并去掉末尾的分隔符
 	 */
 	public static String joinAry(String[] strs, String s){
 		StringBuffer sb=new StringBuffer();
@@ -578,7 +578,7 @@ public final class StringUtil {
 			sb.append("'");
 			sb.append(s);
 		}
-		return sb.replace(sb.length()-1, sb.length(), "").toString();
+		return sb.replace(Math.max(0, sb.length()-s.length()), sb.length(), "").toString();
 	}
 	
 	public static void main(String[] args)

@@ -35,6 +35,7 @@ public class ZipStringUtil {
 		while ((n = gunzip.read(buffer)) >= 0) {
 			out.write(buffer, 0, n);
 		}
+		gunzip.close();
 		return out.toString("UTF-8");
 	}
 }
