@@ -33,17 +33,17 @@ public class HttpConnectionService implements IConnectionService {
 			http.setRequestMethod("POST");
 			http.setDoOutput(true);
 			http.setRequestProperty("Content-Type", "text/plain; charset=UTF-8");
-			try (OutputStream out = http.getOutputStream()) {
-				out.write(list.getBytes("UTF-8"));
+			OutputStream out = http.getOutputStream();
+			out.write(list.getBytes("UTF-8"));
+			out.close();
+			InputStream in = http.getInputStream();
+			ByteArrayOutputStream reply = new ByteArrayOutputStream();
+			byte[] buf = new byte[4096];
+			for (int n; (n = in.read(buf)) != -1;) {
+				reply.write(buf, 0, n);
 			}
-			try (InputStream in = http.getInputStream()) {
-				ByteArrayOutputStream reply = new ByteArrayOutputStream();
-				byte[] buf = new byte[4096];
-				for (int n; (n = in.read(buf)) != -1;) {
-					reply.write(buf, 0, n);
-				}
-				return reply.toString("UTF-8");
-			}
+			in.close();
+			return reply.toString("UTF-8");
 		} catch (Exception e) {
 			throw new LotteryException("A001", e.getMessage());
 		}
