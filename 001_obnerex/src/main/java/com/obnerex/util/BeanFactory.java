@@ -1,5 +1,7 @@
 package com.obnerex.util;
 
+import com.obnerex.exception.LotteryException;
+
 import java.lang.reflect.InvocationTargetException;
 
 import org.apache.log4j.Logger;
@@ -16,10 +18,10 @@ public class BeanFactory {
 			  org.apache.commons.beanutils.BeanUtils.copyProperties(entityBean,formBean);
 		  } catch (IllegalAccessException e) {
 			  logger.debug("属性实体转换异常:"+e.getMessage());
-			  e.printStackTrace();
+			  throw new LotteryException("A001", e.getMessage());
 		  } catch (InvocationTargetException e) {
 			  logger.debug("属性实体转换异常:"+e.getMessage());
-			  e.printStackTrace();
+			  throw new LotteryException("A001", e.getMessage());
 		  }
 
   	return entityBean;
