@@ -5,13 +5,15 @@ import com.obnerex.lottery.domain.Issue;
 import org.apache.commons.lang.StringUtils;
 
 public class CheckIssueTime{
-    private static final long  currentTimeLong=ConvertUtil.toLong(TimeUtil.getDateTime("yyyyMMddHHmmss"));
+    private static long currentTimeLong(){
+    	return ConvertUtil.toLong(TimeUtil.getDateTime("yyyyMMddHHmmss"));
+    }
     public boolean checkDgdsTime(Issue issue){
     	if(StringUtils.isNotEmpty(ConvertUtil.toString(issue.getDgdsstartTime()))&&StringUtils.isNotEmpty(ConvertUtil.toString(issue.getDgdsstopTime()))){
 
-			if(issue.getDgdsstartTime()>=currentTimeLong&&
+			if(issue.getDgdsstartTime()>=currentTimeLong()&&
 					issue.getDgdsstartTime()< issue.getDgdsstopTime() &&
-					issue.getDgdsstopTime() > currentTimeLong){
+					issue.getDgdsstopTime() > currentTimeLong()){
 				return true;
 			}else{
 				return false;
@@ -25,9 +27,9 @@ public class CheckIssueTime{
     public boolean checkDgfsTime(Issue issue){
     	if(StringUtils.isNotEmpty(ConvertUtil.toString(issue.getDgfsstartTime()))&&StringUtils.isNotEmpty(ConvertUtil.toString(issue.getDgfsstopTime()))){
 
-			if(issue.getDgfsstartTime()>=currentTimeLong&&
+			if(issue.getDgfsstartTime()>=currentTimeLong()&&
 					issue.getDgfsstartTime()< issue.getDgfsstopTime() &&
-					issue.getDgfsstopTime() > currentTimeLong){
+					issue.getDgfsstopTime() > currentTimeLong()){
 				return true;
 			}else{
 				return false;
@@ -41,9 +43,9 @@ public class CheckIssueTime{
     public boolean checkDgdtTime(Issue issue){
     	if(StringUtils.isNotEmpty(ConvertUtil.toString(issue.getDgdtstartTime()))&&StringUtils.isNotEmpty(ConvertUtil.toString(issue.getDgdtstopTime()))){
 
-			if(issue.getDgdtstartTime()>=currentTimeLong&&
+			if(issue.getDgdtstartTime()>=currentTimeLong()&&
 					issue.getDgdtstartTime()< issue.getDgdtstopTime() &&
-					issue.getDgdtstopTime() > currentTimeLong){
+					issue.getDgdtstopTime() > currentTimeLong()){
 				return true;
 			}else{
 				return false;
@@ -57,9 +59,9 @@ public class CheckIssueTime{
     public boolean checkHmdsTime(Issue issue){
     	if(StringUtils.isNotEmpty(ConvertUtil.toString(issue.getHmdsstartTime()))&&StringUtils.isNotEmpty(ConvertUtil.toString(issue.getHmdsstopTime()))){
 
-			if(issue.getHmdsstartTime()>=currentTimeLong&&
+			if(issue.getHmdsstartTime()>=currentTimeLong()&&
 					issue.getHmdsstartTime()< issue.getHmdsstopTime() &&
-					issue.getHmdsstopTime() > currentTimeLong){
+					issue.getHmdsstopTime() > currentTimeLong()){
 				return true;
 			}else{
 				return false;
@@ -73,9 +75,9 @@ public class CheckIssueTime{
     public boolean checkHmfsTime(Issue issue){
     	if(StringUtils.isNotEmpty(ConvertUtil.toString(issue.getHmfsstartTime()))&&StringUtils.isNotEmpty(ConvertUtil.toString(issue.getHmfsstopTime()))){
 
-			if(issue.getHmfsstartTime()>=currentTimeLong&&
+			if(issue.getHmfsstartTime()>=currentTimeLong()&&
 					issue.getHmfsstartTime()< issue.getHmfsstopTime() &&
-					issue.getHmfsstopTime() > currentTimeLong){
+					issue.getHmfsstopTime() > currentTimeLong()){
 				return true;
 			}else{
 				return false;
@@ -89,9 +91,9 @@ public class CheckIssueTime{
     public boolean checkHmdtTime(Issue issue){
     	if(StringUtils.isNotEmpty(ConvertUtil.toString(issue.getHmdtstartTime()))&&StringUtils.isNotEmpty(ConvertUtil.toString(issue.getHmdtstopTime()))){
 
-			if(issue.getHmdtstartTime()>=currentTimeLong&&
+			if(issue.getHmdtstartTime()>=currentTimeLong()&&
 					issue.getHmdtstartTime()< issue.getHmdtstopTime() &&
-					issue.getHmdtstopTime() > currentTimeLong){
+					issue.getHmdtstopTime() > currentTimeLong()){
 				return true;
 			}else{
 				return false;

@@ -5,12 +5,14 @@ import com.obnerex.lottery.domain.Issue;
 import org.apache.commons.lang.StringUtils;
 
 public class CheckUpdateIssueTime{
-    private static final long  currentTimeLong=ConvertUtil.toLong(TimeUtil.getDateTime("yyyyMMddHHmmss"));
+    private static long currentTimeLong(){
+    	return ConvertUtil.toLong(TimeUtil.getDateTime("yyyyMMddHHmmss"));
+    }
     public boolean checkDgdsTime(Issue issue){
     	if(StringUtils.isNotEmpty(ConvertUtil.toString(issue.getDgdsstartTime()))&&StringUtils.isNotEmpty(ConvertUtil.toString(issue.getDgdsstopTime()))){
 
 			if(	issue.getDgdsstartTime()< issue.getDgdsstopTime() &&
-					issue.getDgdsstopTime() > currentTimeLong){
+					issue.getDgdsstopTime() > currentTimeLong()){
 				return true;
 			}else{
 				return false;
@@ -25,7 +27,7 @@ public class CheckUpdateIssueTime{
     	if(StringUtils.isNotEmpty(ConvertUtil.toString(issue.getDgfsstartTime()))&&StringUtils.isNotEmpty(ConvertUtil.toString(issue.getDgfsstopTime()))){
 
 			if(	issue.getDgfsstartTime()< issue.getDgfsstopTime() &&
-					issue.getDgfsstopTime() > currentTimeLong){
+					issue.getDgfsstopTime() > currentTimeLong()){
 				return true;
 			}else{
 				return false;
@@ -40,7 +42,7 @@ public class CheckUpdateIssueTime{
     	if(StringUtils.isNotEmpty(ConvertUtil.toString(issue.getDgdtstartTime()))&&StringUtils.isNotEmpty(ConvertUtil.toString(issue.getDgdtstopTime()))){
 
 			if(	issue.getDgdtstartTime()< issue.getDgdtstopTime() &&
-					issue.getDgdtstopTime() > currentTimeLong){
+					issue.getDgdtstopTime() > currentTimeLong()){
 				return true;
 			}else{
 				return false;
@@ -55,7 +57,7 @@ public class CheckUpdateIssueTime{
     	if(StringUtils.isNotEmpty(ConvertUtil.toString(issue.getHmdsstartTime()))&&StringUtils.isNotEmpty(ConvertUtil.toString(issue.getHmdsstopTime()))){
 
 			if(	issue.getHmdsstartTime()< issue.getHmdsstopTime() &&
-					issue.getHmdsstopTime() > currentTimeLong){
+					issue.getHmdsstopTime() > currentTimeLong()){
 				return true;
 			}else{
 				return false;
@@ -70,7 +72,7 @@ public class CheckUpdateIssueTime{
     	if(StringUtils.isNotEmpty(ConvertUtil.toString(issue.getHmfsstartTime()))&&StringUtils.isNotEmpty(ConvertUtil.toString(issue.getHmfsstopTime()))){
 
 			if(	issue.getHmfsstartTime()< issue.getHmfsstopTime() &&
-					issue.getHmfsstopTime() > currentTimeLong){
+					issue.getHmfsstopTime() > currentTimeLong()){
 				return true;
 			}else{
 				return false;
@@ -85,7 +87,7 @@ public class CheckUpdateIssueTime{
     	if(StringUtils.isNotEmpty(ConvertUtil.toString(issue.getHmdtstartTime()))&&StringUtils.isNotEmpty(ConvertUtil.toString(issue.getHmdtstopTime()))){
 
 			if(	issue.getHmdtstartTime()< issue.getHmdtstopTime() &&
-					issue.getHmdtstopTime() > currentTimeLong){
+					issue.getHmdtstopTime() > currentTimeLong()){
 				return true;
 			}else{
 				return false;

@@ -19,10 +19,14 @@ public class CheckIssueTimeTest {
 
 	/** 期次应答行第3至14列：六个窗口都是 [start, stop] */
 	private static Issue window(long start, long stop) {
+		return window(at(start), at(stop));
+	}
+
+	private static Issue window(String start, String stop) {
 		String[] row = ReplyRowTest.issueRow();
 		for (int i = 3; i <= 14; i += 2) {
-			row[i] = at(start);
-			row[i + 1] = at(stop);
+			row[i] = start;
+			row[i + 1] = stop;
 		}
 		return new Issue(row);
 	}
@@ -47,5 +51,19 @@ public class CheckIssueTimeTest {
 		assertEquals("111111", check(new CheckUpdateIssueTime(), window(-1, 2)));
 		assertEquals("000000", check(new CheckUpdateIssueTime(), window(-2, -1)));
 		assertEquals("000000", check(new CheckUpdateIssueTime(), window(3, 2)));
+	}
+
+	@Test
+	public void nowIsTakenAtEachCheck() throws Exception {
+		// 先建好检查对象（类已加载），记下这一秒 t0，再等到下一秒 t1
+		Object add = new CheckAddIssueTime(), issue = new CheckIssueTime(), update = new CheckUpdateIssueTime();
+		String t0 = at(0), t1;
+		while ((t1 = at(0)).equals(t0)) {
+			Thread.sleep(10);
+		}
+		// 现在已过 t0：t0 开始的窗口不能再新增；到 t1 截止的窗口已不能修改
+		assertEquals("000000", check(add, window(t0, at(1))));
+		assertEquals("000000", check(issue, window(t0, at(1))));
+		assertEquals("000000", check(update, window(at(-1), t1)));
 	}
 }
