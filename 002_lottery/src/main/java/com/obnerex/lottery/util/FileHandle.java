@@ -390,8 +390,7 @@ public class FileHandle
       byte[] byteArray = null;
       byteArray = this.getBytesFromFile(sourceFile);
 
-      this.createFileFromBytes(byteArray, objectFile);
-      flag = true;
+      flag = byteArray != null && this.createFileFromBytes(byteArray, objectFile);
     }
     catch (Exception e)
     {
@@ -415,10 +414,10 @@ public class FileHandle
 
     try
     {
-      this.copyFile(sourceFile, objectFile);
-
-      this.deleteFile(sourceFile);
-      flag = true;
+      if (this.copyFile(sourceFile, objectFile))
+      {
+        flag = this.deleteFile(sourceFile);
+      }
     }
     catch (Exception e)
     {

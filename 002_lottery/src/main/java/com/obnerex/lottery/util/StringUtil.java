@@ -163,14 +163,14 @@ public final class StringUtil {
     }
 
     /**
-     * 缺省的时间型数据的显示格式yyyy-MM-dd
+     * 缺省的时间型数据的显示格式yyyy-MM-dd HH:mm:ss
      * 
      * @param date
      *            日期
      * @return
      */
     public static String getDisplayDateTime(Date date) {
-        return getDisplayDate(date, "yyyy-MM-dd");
+        return getDisplayDate(date, "yyyy-MM-dd HH:mm:ss");
     }
 
     /**
@@ -340,7 +340,7 @@ public final class StringUtil {
     }
 
     public static String trimUrl(String url) {
-        return url.substring(0, url.indexOf("?"));
+        return url.indexOf("?") < 0 ? url : url.substring(0, url.indexOf("?"));
     }
 
     public static boolean isNumber(String val) {

@@ -2,12 +2,14 @@ package com.obnerex.lottery.util;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.net.URL;
 import java.net.URLClassLoader;
+import java.nio.file.Files;
 import java.util.Arrays;
 
 import org.junit.Rule;
@@ -30,6 +32,8 @@ public class UtilTest {
 		assertEquals("12.50", StringUtil.formatNumber("12.50"));
 		assertEquals("", StringUtil.formatNumber("12a"));
 		assertEquals("a;b;;c", StringUtil.replaceStr("a,b,,c", ",", ";"));
+		// 没有查询串的地址原样返回
+		assertEquals("/lottery/list.do", StringUtil.trimUrl("/lottery/list.do"));
 		// -2 的两字节补码：0xFFFE，低位在前
 		char[] bytes = StringUtil.longAsCharArray(2, -2);
 		assertArrayEquals(new char[] {254, 255}, bytes);
@@ -57,6 +61,21 @@ public class UtilTest {
 		} finally {
 			Thread.currentThread().setContextClassLoader(old);
 		}
+	}
+
+	@Test
+	public void fileHandleCopyAndMoveKeepDataOnFailure() throws Exception {
+		File dir = tmp.newFolder();
+		File src = new File(dir, "src.txt"), target = new File(dir, "target.txt");
+		Files.write(src.toPath(), "102".getBytes());
+		Files.write(target.toPath(), "201".getBytes());
+		FileHandle handle = new FileHandle();
+		// 源文件不存在：复制失败，已有的目标文件不动
+		assertFalse(handle.copyFile(new File(dir, "none.txt").getPath(), target.getPath()));
+		assertEquals("201", new String(Files.readAllBytes(target.toPath())));
+		// 目标目录不存在：复制失败，源文件不删
+		assertFalse(handle.moveFile(src.getPath(), new File(dir, "none/target.txt").getPath()));
+		assertEquals("102", new String(Files.readAllBytes(src.toPath())));
 	}
 
 	@Test
