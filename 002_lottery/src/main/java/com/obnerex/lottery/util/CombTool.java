@@ -82,10 +82,11 @@ public class CombTool {
 		if (m == 0) {
 			return 1;
 		}
-		// n! / (n - m)!
-		long ret = getPermutation(n, m);
-		// m!
-		ret = ret / (stepMul(m));
+		// n! / (n - m)! / m!，逐项乘除，每步都能整除
+		long ret = 1;
+		for (int i = 0; i < m; i++) {
+			ret = ret * (n - i) / (i + 1);
+		}
 
 		int iret = (int) ret;
 		if (iret != ret) {
