@@ -421,11 +421,12 @@ public class BusinessInvokerFormatter
 
         // ---- The symbol that goes between number and decimals
         dFormat.setMinimumFractionDigits( decimalPlaces );
-        dFormat.setMinimumFractionDigits( decimalPlaces );
+        dFormat.setMaximumFractionDigits( decimalPlaces );
         DecimalFormatSymbols symbols = dFormat.getDecimalFormatSymbols();
         symbols.setDecimalSeparator( decimalsSepChar );
         symbols.setGroupingSeparator( thousandsSepChar );
         dFormat.setDecimalFormatSymbols( symbols );
+        dFormat.setGroupingUsed( isShowThousandsSep );
 
         // ---- Transforms signRule
         int intSignRule = 1;
@@ -1891,7 +1892,7 @@ public class BusinessInvokerFormatter
         } catch ( IOException e ) {
 
             System.out.println( e.getMessage() );
-            return -1;
+            throw new DataFormatException( e.getMessage() );
         }
 
     }

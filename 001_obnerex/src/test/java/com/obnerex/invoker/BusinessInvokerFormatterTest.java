@@ -43,6 +43,14 @@ public class BusinessInvokerFormatterTest {
 	}
 
 	@Test
+	public void numericStringKeepsDecimalPlacesAndGrouping() {
+		// 默认无小数：1234.5678 四舍五入为 1235，千分位加逗号，正号在后
+		assertEquals("1,235+", f.formatNumericString("1234.5678"));
+		// 两位小数 1234.57，去掉小数点、不要千分位：123457
+		assertEquals("123457", f.formatNumericString("1234.5678", 2, '.', ',', false, false, "prefix", "no"));
+	}
+
+	@Test
 	public void dateBothWays() {
 		Date d = new GregorianCalendar(2008, 2, 15).getTime();
 		assertEquals("15/03/2008", f.formatDate(d));
@@ -62,6 +70,9 @@ public class BusinessInvokerFormatterTest {
 		assertTrue(zipped.length() < text.length());
 		assertEquals(text, f.removeCompressor(zipped));
 		assertEquals(text, f.removeCompressor(zipped, 100));
+		// 截去后一半的压缩数据不能当作完整结果返回
+		final String cut = zipped.substring(0, zipped.length() / 2);
+		assertLotteryException(new Runnable() { public void run() { f.removeCompressor(cut); } });
 		assertLotteryException(new Runnable() { public void run() { f.addCompressor(""); } });
 	}
 
