@@ -1255,7 +1255,7 @@ public class BusinessInvokerFormatter
             }
         }
 
-        deflater.reset();
+        deflater.end();
 
         String toReturn;
         try {
@@ -1349,6 +1349,9 @@ public class BusinessInvokerFormatter
                                         + ". Format: " + inputObj
                                         + ", Decorator: Compressor"
                                         + ", Process: removeDecoration" );
+        } finally {
+
+            inflater.end();
         }
 
         return toReturn;
@@ -1432,6 +1435,9 @@ public class BusinessInvokerFormatter
                                         + ". Format: " + inputObj
                                         + ", Decorator: Compressor"
                                         + ", Process: removeDecoration" );
+        } finally {
+
+            inflater.end();
         }
 
         return toReturn;

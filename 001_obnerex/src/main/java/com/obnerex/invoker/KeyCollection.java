@@ -78,7 +78,7 @@ public class KeyCollection extends DataElement {
 			de=new DataElement();
 			de.setName(aName);
 			de.setValue(aValue);
-			getElements().put(aName,de);
+			addElement(de);
 		}
 	}
 
