@@ -421,11 +421,12 @@ public class BusinessInvokerFormatter
 
         // ---- The symbol that goes between number and decimals
         dFormat.setMinimumFractionDigits( decimalPlaces );
-        dFormat.setMinimumFractionDigits( decimalPlaces );
+        dFormat.setMaximumFractionDigits( decimalPlaces );
         DecimalFormatSymbols symbols = dFormat.getDecimalFormatSymbols();
         symbols.setDecimalSeparator( decimalsSepChar );
         symbols.setGroupingSeparator( thousandsSepChar );
         dFormat.setDecimalFormatSymbols( symbols );
+        dFormat.setGroupingUsed( isShowThousandsSep );
 
         // ---- Transforms signRule
         int intSignRule = 1;
@@ -1254,7 +1255,7 @@ public class BusinessInvokerFormatter
             }
         }
 
-        deflater.reset();
+        deflater.end();
 
         String toReturn;
         try {
@@ -1348,6 +1349,9 @@ public class BusinessInvokerFormatter
                                         + ". Format: " + inputObj
                                         + ", Decorator: Compressor"
                                         + ", Process: removeDecoration" );
+        } finally {
+
+            inflater.end();
         }
 
         return toReturn;
@@ -1431,6 +1435,9 @@ public class BusinessInvokerFormatter
                                         + ". Format: " + inputObj
                                         + ", Decorator: Compressor"
                                         + ", Process: removeDecoration" );
+        } finally {
+
+            inflater.end();
         }
 
         return toReturn;
@@ -1891,7 +1898,7 @@ public class BusinessInvokerFormatter
         } catch ( IOException e ) {
 
             System.out.println( e.getMessage() );
-            return -1;
+            throw new DataFormatException( e.getMessage() );
         }
 
     }
