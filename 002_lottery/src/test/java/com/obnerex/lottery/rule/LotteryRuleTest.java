@@ -10,6 +10,7 @@ import com.obnerex.lottery.rule.interfaces.ILotteryType;
 import com.obnerex.lottery.rule.interfaces.LotteryItemSingleton;
 import com.obnerex.lottery.rule.interfaces.LotteryTypeSingleton;
 import com.obnerex.lottery.rule.type.AwardCode;
+import com.obnerex.lottery.rule.type.GoalItem;
 import com.obnerex.lottery.rule.type.Item;
 import com.obnerex.lottery.rule.util.AwardSplit;
 import com.obnerex.lottery.rule.util.CodeUtil;
@@ -171,4 +172,18 @@ public class LotteryRuleTest {
 				new HashSet<String>(Arrays.asList(merged.split(","))));
 		assertEquals("一等奖:5注,", AwardSplit.stringEquals(null, "一等奖:5注,"));
 	}
+
+	@Test
+	public void goalSingleAndDuplex() {
+		// 进球彩(工厂未登记, 直接建): 单式两注各12场, 2倍: 2注*2元*2 = 8
+		ILotteryItem item = new GoalItem();
+		item.checkValid(1, "0/1/2/3/0/1/2/3/0/1/2/3,3/3/3/3/3/3/3/3/3/3/3/3", "2");
+		assertEquals(2, item.getRecordCount());
+		assertEquals(8, item.getVoteMoney());
+		// 复式只有第1场选两项: 2 注
+		item = new GoalItem();
+		item.checkValid(2, "0/1//1//2//3//0//1//2//3//0//1//2//3", "1");
+		assertEquals(2, item.getAllRecodes().size());
+	}
+
 }

@@ -14,6 +14,8 @@ import java.util.List;
 public class GoalItem extends AbstractLotteryItem{
 
 	private void splitCode(int manner,String code,String multiple) throws LotteryException {
+		lotteryItem.manner = manner;
+		lotteryItem.multiple = multiple;
 		switch (manner) {
 			case 1:
 				// 单式：各注以","分隔，每注号码以"/"分隔
@@ -88,15 +90,16 @@ public class GoalItem extends AbstractLotteryItem{
 	}
 	
 	public void checkValid(int manner, String code, String multiple) throws LotteryException {
+		splitCode(manner, code, multiple);
 		if(!LotteryTool.isMultipleBound(lotteryItem.multiple)) throw new LotteryException("倍数必须1-99之间");
 		switch (lotteryItem.getManner()) {
 			case 1:
 				for (Item item : lotteryItem.items) {
-					if(item.backBalls.size() != 12) throw new LotteryException("单式投注号码不正确");
+					if(item.preBalls.size() != 12) throw new LotteryException("单式投注号码不正确");
 				}
 				break;
 			case 2:
-				if(lotteryItem.items.size() <= 12) throw new LotteryException("复式投注号码不正确");
+				if(lotteryItem.items.size() <= 1) throw new LotteryException("复式投注号码不正确");
 				break;	
 			default:
 				break;
@@ -109,7 +112,7 @@ public class GoalItem extends AbstractLotteryItem{
 
 	@Override
 	public int getVoteMoney() {
-		return getRecordCount() * 2;
+		return getRecordCount() * 2 * Integer.parseInt(lotteryItem.getMultiple());
 	}
 
 	
@@ -118,7 +121,7 @@ public class GoalItem extends AbstractLotteryItem{
 	}
 
 	public List<Item> getAllRecodes() {
-		return null;
+		return lotteryItem.items;
 	}
 
 }
