@@ -186,4 +186,12 @@ public class LotteryRuleTest {
 		assertEquals(2, item.getAllRecodes().size());
 	}
 
+	@Test
+	public void tooFewNumbersRejected() {
+		// 任选9单式只有13场(仍是5场不选)
+		assertCode("U035", 103, 1, "9/9/9/9/9/3/3/3/3/3/3/3/3", "1");
+		// 胆拖: 2胆+4拖 = 6个, 凑不满一注7个
+		assertCode("U096", 204, 3, "01/02//03/04/05/06", "1");
+		assertCode("U096", 104, 3, "01/02//03/04/05/06", "1");
+	}
 }

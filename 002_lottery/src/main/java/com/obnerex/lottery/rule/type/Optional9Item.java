@@ -180,6 +180,8 @@ public class Optional9Item extends AbstractLotteryItem {
 				for (Item item : lotteryItem.items) {		
 					int j = 1;
 					int k = 0;
+					if (item.preBalls.size() != 14)
+						throw new LotteryException("U035");
 					for (int number : item.preBalls) {
 						if (!(number == 3 || number == 1
 								|| number == 9 || number == 0))

@@ -139,6 +139,8 @@ public class P22_5Item extends AbstractLotteryItem{
 			{
 				throw new LotteryException("U051");	
 			}
+			if(lotteryItem.preInclude.size()+lotteryItem.items.get(0).preBalls.size()<5)
+				throw new LotteryException("U096");
 			if(!CombTool.isIn(lotteryItem.preInclude, 1, 22))
 			{
 				throw new LotteryException("U052");

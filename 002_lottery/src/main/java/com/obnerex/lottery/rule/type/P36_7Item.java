@@ -139,6 +139,8 @@ public class P36_7Item extends AbstractLotteryItem{
 			{
 				throw new LotteryException("U069");	
 			}
+			if(lotteryItem.preInclude.size()+lotteryItem.items.get(0).preBalls.size()<7)
+				throw new LotteryException("U096");
 			if(!CombTool.isIn(lotteryItem.preInclude, 1, 36))
 			{
 				throw new LotteryException("U047");

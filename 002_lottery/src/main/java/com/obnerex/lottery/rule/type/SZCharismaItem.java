@@ -127,6 +127,9 @@ public class SZCharismaItem extends AbstractLotteryItem {
 				if(dan.length < 1 ||dan.length > 6){
 					throw new LotteryException("U046");
 				}
+				if(lotteryItem.preInclude.size() + lotteryItem.items.get(0).preBalls.size() < 7){
+					throw new LotteryException("U096");
+				}
 				if(!CombTool.isIn(lotteryItem.preInclude, 1, 35)){
 					throw new LotteryException("U082");
 				}
