@@ -19,7 +19,7 @@ public class P4SemiGoalItem extends AbstractLotteryItem {
 				if (recode.preBalls.size() != 8)
 					throw new LotteryException("U070");
 				for (Integer ball : recode.preBalls)
-					if (ball >= 4)
+					if (ball < 0 || ball >= 4)
 						throw new LotteryException("U071");
 			}
 			break;
@@ -55,6 +55,8 @@ public class P4SemiGoalItem extends AbstractLotteryItem {
 			case 2:
 				// 复式
 				String[] fushiItems = code.split("//");
+				if (fushiItems.length != 8)
+					throw new LotteryException("U041");
 				String[] gameNumber1 = fushiItems[0].split("/");
 				String[] gameNumber2 = fushiItems[1].split("/");
 				String[] gameNumber3 = fushiItems[2].split("/");

@@ -19,7 +19,7 @@ public class P6_VorDItem extends AbstractLotteryItem {
 				if (recode.preBalls.size() != 12)
 					throw new LotteryException("U077");
 				for (Integer ball : recode.preBalls)
-					if (ball >= 4 || ball == 2)
+					if (ball < 0 || ball >= 4 || ball == 2)
 						throw new LotteryException("U078");
 			}
 			break;

@@ -24,7 +24,7 @@ public class VorDItem extends AbstractLotteryItem {
                 int j = 1;
                 for (int ball : item.preBalls) {
                     // 验证注码代码是否合法 : 0表示主胜，1表示平局，3表示主负
-                    if (ball < 4) {
+                    if (ball >= 0 && ball < 4) {
                         if (ball == 2) {
                             throw new LotteryException("U035");
                         }
@@ -41,7 +41,7 @@ public class VorDItem extends AbstractLotteryItem {
                 int j = 1;
                 for (int ball : item.preBalls) {
                     // 验证注码代码是否合法 : 0表示主胜，1表示平局，3表示主负
-                    if (ball < 4) {
+                    if (ball >= 0 && ball < 4) {
                         if (ball == 2) {
                             throw new LotteryException("U035");
                         }
