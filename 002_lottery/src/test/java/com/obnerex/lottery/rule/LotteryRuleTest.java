@@ -10,6 +10,7 @@ import com.obnerex.lottery.rule.interfaces.ILotteryType;
 import com.obnerex.lottery.rule.interfaces.LotteryItemSingleton;
 import com.obnerex.lottery.rule.interfaces.LotteryTypeSingleton;
 import com.obnerex.lottery.rule.type.AwardCode;
+import com.obnerex.lottery.rule.type.GoalItem;
 import com.obnerex.lottery.rule.type.Item;
 import com.obnerex.lottery.rule.util.AwardSplit;
 import com.obnerex.lottery.rule.util.CodeUtil;
@@ -180,8 +181,6 @@ public class LotteryRuleTest {
 
 	@Test
 	public void badDanTuoBetsRaiseTheirCode() {
-		// 七乐彩胆拖: 胆码+拖码只有4个, 凑不成一注7个号码
-		assertCode("U035", 205, 3, "01//02/03/04", "1");
 		// 排列3组三胆拖: 拖码重复, 拖码含胆码(会拆出豹子号1/1/1)
 		assertCode("U044", 105, 52, "1//2/2", "1");
 		assertCode("U190", 105, 52, "1//1/2", "1");
@@ -200,5 +199,28 @@ public class LotteryRuleTest {
 		assertCode("U054", 202, 51, "0//1/2/12", "1");
 		assertCode("U054", 202, 52, "12//1/2", "1");
 		assertCode("U054", 202, 53, "0/12//1/2", "1");
+	}
+
+	@Test
+	public void goalSingleAndDuplex() {
+		// 进球彩(工厂未登记, 直接建): 单式两注各12场, 2倍: 2注*2元*2 = 8
+		ILotteryItem item = new GoalItem();
+		item.checkValid(1, "0/1/2/3/0/1/2/3/0/1/2/3,3/3/3/3/3/3/3/3/3/3/3/3", "2");
+		assertEquals(2, item.getRecordCount());
+		assertEquals(8, item.getVoteMoney());
+		// 复式只有第1场选两项: 2 注
+		item = new GoalItem();
+		item.checkValid(2, "0/1//1//2//3//0//1//2//3//0//1//2//3", "1");
+		assertEquals(2, item.getAllRecodes().size());
+	}
+
+	@Test
+	public void tooFewNumbersRejected() {
+		// 任选9单式只有13场(仍是5场不选)
+		assertCode("U035", 103, 1, "9/9/9/9/9/3/3/3/3/3/3/3/3", "1");
+		// 胆拖: 胆码+拖码只有6个或4个, 凑不满一注7个
+		assertCode("U096", 204, 3, "01/02//03/04/05/06", "1");
+		assertCode("U096", 104, 3, "01/02//03/04/05/06", "1");
+		assertCode("U096", 205, 3, "01//02/03/04", "1");
 	}
 }

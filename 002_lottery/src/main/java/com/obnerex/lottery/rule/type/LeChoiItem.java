@@ -124,7 +124,7 @@ public class LeChoiItem extends AbstractLotteryItem{
 				throw new LotteryException("U044");
 			}
 			if(temp.size() < 7){//胆码+拖码至少7个
-				throw new LotteryException("U035");
+				throw new LotteryException("U096");
 			}
 		}
 	}
