@@ -254,6 +254,9 @@ public final class BjdcBfEntity extends LotteryEntity{
 	
 	@Override
 	public void countAwards(String manner,String chipinNum,String awardNum,String awardBet) throws Exception{
+		//多于 M 场或带胆时按拆分的票逐张计奖
+		if(LotteryUtil.countAwards(this, manner, chipinNum, awardNum, awardBet))
+			return;
 		String[] chipinNums = chipinNum.split("//");
 		int chipinNums_length = chipinNums.length;
 		//中奖号码

@@ -641,6 +641,10 @@ public final class BjdcBqcspfEntity extends LotteryEntity {
 
 	@Override
 	public void countAwards(final String manner, final String chipinNum, final String awardNum, final String awardBet) throws Exception {
+		// 多于 M 场或带胆时按拆分的票逐张计奖
+		if (LotteryUtil.countAwards(this, manner, chipinNum, awardNum, awardBet)) {
+			return;
+		}
 		String[] chipinNums = chipinNum.split("//");
 		int chipinNums_length = chipinNums.length;
 		String[] awardNums = awardNum.split("/");

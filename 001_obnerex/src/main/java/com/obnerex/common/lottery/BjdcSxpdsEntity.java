@@ -496,6 +496,8 @@ public final class BjdcSxpdsEntity extends LotteryEntity{
 	@Override
 	public void countAwards(String manner, String chipinNum, String awardNum,
 			String awardBet) throws Exception {
+		if(LotteryUtil.countAwards(this, manner, chipinNum, awardNum, awardBet))/*多于 M 场或带胆时按拆分的票逐张计奖*/
+			return;
 		String[] chipinNums = chipinNum.split("//"); 
 		int chipinNums_length = chipinNums.length;
 		

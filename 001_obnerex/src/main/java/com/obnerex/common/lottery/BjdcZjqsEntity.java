@@ -692,6 +692,9 @@ public final class BjdcZjqsEntity extends LotteryEntity {
 	 */
 	@Override
 	public void countAwards(String manner, String chipinNum, String awardNum, String awardBet) throws Exception {
+		// 多于 M 场或带胆时按拆分的票逐张计奖
+		if (LotteryUtil.countAwards(this, manner, chipinNum, awardNum, awardBet))
+			return;
 
 		// 按场次进行分割投注号码
 		String[] chipinNums = chipinNum.split("//");

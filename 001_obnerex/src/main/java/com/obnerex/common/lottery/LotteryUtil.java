@@ -6,6 +6,8 @@ import java.util.List;
 
 import org.apache.commons.lang.StringUtils;
 
+import com.obnerex.util.BigDecimalUtil;
+
 /**
  * 彩票计算的公用方法: 拆分投注号码、组合数、北单的sp值
  */
@@ -45,6 +47,46 @@ public class LotteryUtil {
 		for (int i = start; i <= tuo.size() - x; i++) {
 			split(list, prefix + tuo.get(i) + "//", tuo, i + 1, x - 1);
 		}
+	}
+
+	/**
+	 * 北单按票计奖: 投注号码按胆拖拆成每票 M 场的票(M串N 的 M, 与计算注数时相同), 逐票计算奖等, 注数与奖金相加
+	 * @return 已是一张不带胆、正好 M 场的票(或拆不出票)时返回 false, 由调用者直接计算
+	 */
+	public static boolean countAwards(LotteryEntity entity, String manner, String chipinNum, String awardNum, String awardBet) throws Exception {
+		String name = entity.getBjdcManner(manner);
+		if ("".equals(name)) {
+			return false;
+		}
+		int changci = name.indexOf("串") < 0 ? 1 : Integer.parseInt(name.substring(0, name.indexOf("串")));
+		List dan = new ArrayList();
+		List tuo = new ArrayList();
+		String[] chipinNums = splits(chipinNum, "//");
+		for (int i = 0; i < chipinNums.length; i++) {
+			String[] parts = chipinNums[i].split(",");
+			if ("0".equals(parts[2])) {
+				tuo.add(chipinNums[i]);
+			} else if ("1".equals(parts[2])) {
+				dan.add(parts[0] + "," + parts[1] + ",0");// 票内各场不再分胆拖
+			}
+		}
+		List piao = split(dan, tuo, changci);
+		if (piao.isEmpty() || piao.get(0).equals(chipinNum)) {
+			return false;
+		}
+		int zhushu = 0;
+		double awardMoney = 0d;
+		for (int i = 0; i < piao.size(); i++) {
+			entity.setJiangDeng(null);
+			entity.countAwards(manner, (String) piao.get(i), awardNum, awardBet);
+			if (entity.getJiangDeng() != null) {
+				String[] jiangDeng = entity.getJiangDeng().toString().split("/");
+				zhushu += Integer.parseInt(jiangDeng[1]);
+				awardMoney = BigDecimalUtil.add(awardMoney, Double.parseDouble(jiangDeng[2]));
+			}
+		}
+		entity.setJiangDeng(zhushu > 0 ? name + "/" + zhushu + "/" + awardMoney : null);
+		return true;
 	}
 
 	/**
