@@ -622,7 +622,7 @@ public final class BjdcBqcspfEntity extends LotteryEntity {
 
 				// 检查比分是否正确
 				for (int m = 0; m < banquan_chipin_nums.length; m++) {
-					if (value.indexOf(banquan_chipin_nums[m]) < 0) {
+					if (("/" + value + "/").indexOf("/" + banquan_chipin_nums[m] + "/") < 0) {
 						throw new Exception("投注号码中的比分不正确,请确认!");
 					}
 				}

@@ -792,7 +792,7 @@ public final class BjdcRqspfEntity extends LotteryEntity {
 			}
 			set = new HashSet();
 			for (int j = 0; j < chipin_nums.length; j++) {
-				if (value.indexOf(chipin_nums[j]) < 0) {
+				if (("/" + value + "/").indexOf("/" + chipin_nums[j] + "/") < 0) {
 					throw new Exception("投注号码中的比分不正确,请确认!");
 				}
 				set.add(chipin_nums[j]);

@@ -87,4 +87,14 @@ public class BjdcEntityTest {
 			assertEquals("投注号码场次不足!", e.getMessage());
 		}
 	}
+
+	@Test
+	public void badScore() throws Exception {
+		try {
+			FactoryEntity.createClass("304").countChipins("1", "1,1,0");// "1" 只是比分 "1:0" 的一部分
+			fail();
+		} catch (Exception e) {
+			assertEquals("投注号码中的比分不正确,请确认!", e.getMessage());
+		}
+	}
 }
