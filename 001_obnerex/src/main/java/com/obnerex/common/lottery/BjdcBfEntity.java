@@ -241,7 +241,7 @@ public final class BjdcBfEntity extends LotteryEntity{
 				set = new HashSet();
 				for (int j = 0; j < chipin_nums.length; j++) {
 					//判断投注号码比分是否正确
-					if(value.indexOf(chipin_nums[j])<0)
+					if(("/"+value+"/").indexOf("/"+chipin_nums[j]+"/")<0)
 						throw new Exception("投注号码中的比分不正确,请确认!");
 					set.add(chipin_nums[j]);
 				}
@@ -254,6 +254,9 @@ public final class BjdcBfEntity extends LotteryEntity{
 	
 	@Override
 	public void countAwards(String manner,String chipinNum,String awardNum,String awardBet) throws Exception{
+		//多于 M 场或带胆时按拆分的票逐张计奖
+		if(LotteryUtil.countAwards(this, manner, chipinNum, awardNum, awardBet))
+			return;
 		String[] chipinNums = chipinNum.split("//");
 		int chipinNums_length = chipinNums.length;
 		//中奖号码

@@ -622,7 +622,7 @@ public final class BjdcBqcspfEntity extends LotteryEntity {
 
 				// 检查比分是否正确
 				for (int m = 0; m < banquan_chipin_nums.length; m++) {
-					if (value.indexOf(banquan_chipin_nums[m]) < 0) {
+					if (("/" + value + "/").indexOf("/" + banquan_chipin_nums[m] + "/") < 0) {
 						throw new Exception("投注号码中的比分不正确,请确认!");
 					}
 				}
@@ -641,6 +641,10 @@ public final class BjdcBqcspfEntity extends LotteryEntity {
 
 	@Override
 	public void countAwards(final String manner, final String chipinNum, final String awardNum, final String awardBet) throws Exception {
+		// 多于 M 场或带胆时按拆分的票逐张计奖
+		if (LotteryUtil.countAwards(this, manner, chipinNum, awardNum, awardBet)) {
+			return;
+		}
 		String[] chipinNums = chipinNum.split("//");
 		int chipinNums_length = chipinNums.length;
 		String[] awardNums = awardNum.split("/");

@@ -792,7 +792,7 @@ public final class BjdcRqspfEntity extends LotteryEntity {
 			}
 			set = new HashSet();
 			for (int j = 0; j < chipin_nums.length; j++) {
-				if (value.indexOf(chipin_nums[j]) < 0) {
+				if (("/" + value + "/").indexOf("/" + chipin_nums[j] + "/") < 0) {
 					throw new Exception("投注号码中的比分不正确,请确认!");
 				}
 				set.add(chipin_nums[j]);
@@ -814,6 +814,10 @@ public final class BjdcRqspfEntity extends LotteryEntity {
 	 */
 	@Override
 	public void countAwards(final String manner, final String chipinNum, final String awardNum, final String awardBet) throws Exception {
+		// 多于 M 场或带胆时按拆分的票逐张计奖
+		if (LotteryUtil.countAwards(this, manner, chipinNum, awardNum, awardBet)) {
+			return;
+		}
 
 		String[] chipinNums = chipinNum.split("//");
 		final int chipinNums_length = chipinNums.length;// 投注号码数组长度

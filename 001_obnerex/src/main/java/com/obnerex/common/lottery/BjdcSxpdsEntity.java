@@ -482,7 +482,7 @@ public final class BjdcSxpdsEntity extends LotteryEntity{
 			
 			set = new HashSet();
 			for(int j = 0; j < chipin_nums.length; j ++){
-				if(value.indexOf(chipin_nums[j]) < 0)
+				if(("/" + value + "/").indexOf("/" + chipin_nums[j] + "/") < 0)
 					throw new Exception("投注号码中的比分不正确,请确认!");
 				set.add(chipin_nums[j]);
 			}
@@ -496,6 +496,8 @@ public final class BjdcSxpdsEntity extends LotteryEntity{
 	@Override
 	public void countAwards(String manner, String chipinNum, String awardNum,
 			String awardBet) throws Exception {
+		if(LotteryUtil.countAwards(this, manner, chipinNum, awardNum, awardBet))/*多于 M 场或带胆时按拆分的票逐张计奖*/
+			return;
 		String[] chipinNums = chipinNum.split("//"); 
 		int chipinNums_length = chipinNums.length;
 		

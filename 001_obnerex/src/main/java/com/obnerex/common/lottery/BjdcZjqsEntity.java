@@ -674,7 +674,7 @@ public final class BjdcZjqsEntity extends LotteryEntity {
 
 			for (int j = 0; j < chipin_nums.length; j++) {
 
-				if (value.indexOf(chipin_nums[j]) < 0)
+				if (("/" + value + "/").indexOf("/" + chipin_nums[j] + "/") < 0)
 					throw new Exception("投注号码中的比分不正确,请确认!");
 
 				set.add(chipin_nums[j]);
@@ -692,6 +692,9 @@ public final class BjdcZjqsEntity extends LotteryEntity {
 	 */
 	@Override
 	public void countAwards(String manner, String chipinNum, String awardNum, String awardBet) throws Exception {
+		// 多于 M 场或带胆时按拆分的票逐张计奖
+		if (LotteryUtil.countAwards(this, manner, chipinNum, awardNum, awardBet))
+			return;
 
 		// 按场次进行分割投注号码
 		String[] chipinNums = chipinNum.split("//");
