@@ -442,7 +442,7 @@ public class FcQlEntity extends LotteryEntity {
         		}else {
         			int zhushu=0;
         			if(tuomaBlueNum==1){
-        				zhushu=LotteryUtil.countNums(tuomaRedNum, 5)*LotteryUtil.countNums(tuomaChipinNums.length-tuomaRedNum-tuomaBlueNum, 2-danmaChipinNums.length)*1;
+        				zhushu=LotteryUtil.countNums(tuomaRedNum, 5)*LotteryUtil.countNums(tuomaChipinNums.length-tuomaRedNum-tuomaBlueNum, 1-danmaChipinNums.length)*1;
         				
         				if(map.get("4")!=null)
         					zhushu+=Integer.parseInt((String)map.get("4"));
@@ -470,7 +470,7 @@ public class FcQlEntity extends LotteryEntity {
         		}else {
         			int zhushu=0;
         			if(tuomaBlueNum==1){
-        				zhushu=LotteryUtil.countNums(tuomaRedNum, 4)*LotteryUtil.countNums(tuomaChipinNums.length-tuomaRedNum-tuomaBlueNum, 3-danmaChipinNums.length)*1;
+        				zhushu=LotteryUtil.countNums(tuomaRedNum, 4)*LotteryUtil.countNums(tuomaChipinNums.length-tuomaRedNum-tuomaBlueNum, 2-danmaChipinNums.length)*1;
         				
         				if(map.get("6")!=null)
         					zhushu+=Integer.parseInt((String)map.get("6"));
@@ -512,7 +512,7 @@ public class FcQlEntity extends LotteryEntity {
         		}else {
         			int zhushu=0;
         			if(tuomaBlueNum==1&&danmaChipinNums.length==1){
-        				zhushu=1*LotteryUtil.countNums(tuomaRedNum, 5)*LotteryUtil.countNums(tuomaChipinNums.length-tuomaRedNum-tuomaBlueNum, 2-danmaChipinNums.length)*1;
+        				zhushu=1*LotteryUtil.countNums(tuomaRedNum, 5)*LotteryUtil.countNums(tuomaChipinNums.length-tuomaRedNum-tuomaBlueNum, 1-danmaChipinNums.length)*1;
         				
         				if(map.get("2")!=null)
         					zhushu+=Integer.parseInt((String)map.get("2"));
@@ -540,7 +540,7 @@ public class FcQlEntity extends LotteryEntity {
         		}else {
         			int zhushu=0;
         			if(tuomaBlueNum==1&&danmaChipinNums.length<=2){
-        				zhushu=1*LotteryUtil.countNums(tuomaRedNum, 4)*LotteryUtil.countNums(tuomaChipinNums.length-tuomaRedNum-tuomaBlueNum, 3-danmaChipinNums.length)*1;
+        				zhushu=1*LotteryUtil.countNums(tuomaRedNum, 4)*LotteryUtil.countNums(tuomaChipinNums.length-tuomaRedNum-tuomaBlueNum, 2-danmaChipinNums.length)*1;
         				
         				if(map.get("4")!=null)
         					zhushu+=Integer.parseInt((String)map.get("4"));
@@ -568,7 +568,7 @@ public class FcQlEntity extends LotteryEntity {
         		}else {
         			int zhushu=0;
         			if(tuomaBlueNum==1&&danmaChipinNums.length<=3){
-        				zhushu=1*LotteryUtil.countNums(tuomaRedNum, 3)*LotteryUtil.countNums(tuomaChipinNums.length-tuomaRedNum-tuomaBlueNum, 4-danmaChipinNums.length)*1;
+        				zhushu=1*LotteryUtil.countNums(tuomaRedNum, 3)*LotteryUtil.countNums(tuomaChipinNums.length-tuomaRedNum-tuomaBlueNum, 3-danmaChipinNums.length)*1;
         				
         				if(map.get("6")!=null)
         					zhushu+=Integer.parseInt((String)map.get("6"));
@@ -610,7 +610,7 @@ public class FcQlEntity extends LotteryEntity {
         		}else {
         			int zhushu=0;
         			if(tuomaBlueNum==1&&danmaChipinNums.length<=2){
-        				zhushu=1*LotteryUtil.countNums(tuomaRedNum, 4)*LotteryUtil.countNums(tuomaChipinNums.length-tuomaRedNum-tuomaBlueNum, 3-danmaChipinNums.length)*1;
+        				zhushu=1*LotteryUtil.countNums(tuomaRedNum, 4)*LotteryUtil.countNums(tuomaChipinNums.length-tuomaRedNum-tuomaBlueNum, 2-danmaChipinNums.length)*1;
         				
         				if(map.get("2")!=null)
         					zhushu+=Integer.parseInt((String)map.get("2"));
@@ -638,7 +638,7 @@ public class FcQlEntity extends LotteryEntity {
         		}else {
         			int zhushu=0;
         			if(tuomaBlueNum==1&&danmaChipinNums.length<=3){
-        				zhushu=1*LotteryUtil.countNums(tuomaRedNum, 3)*LotteryUtil.countNums(tuomaChipinNums.length-tuomaRedNum-tuomaBlueNum, 4-danmaChipinNums.length)*1;
+        				zhushu=1*LotteryUtil.countNums(tuomaRedNum, 3)*LotteryUtil.countNums(tuomaChipinNums.length-tuomaRedNum-tuomaBlueNum, 3-danmaChipinNums.length)*1;
         				
         				if(map.get("4")!=null)
         					zhushu+=Integer.parseInt((String)map.get("4"));
@@ -666,7 +666,7 @@ public class FcQlEntity extends LotteryEntity {
         		}else {
         			int zhushu=0;
         			if(tuomaBlueNum==1&&danmaChipinNums.length<=4){
-        				zhushu=1*LotteryUtil.countNums(tuomaRedNum, 2)*LotteryUtil.countNums(tuomaChipinNums.length-tuomaRedNum-tuomaBlueNum, 5-danmaChipinNums.length)*1;
+        				zhushu=1*LotteryUtil.countNums(tuomaRedNum, 2)*LotteryUtil.countNums(tuomaChipinNums.length-tuomaRedNum-tuomaBlueNum, 4-danmaChipinNums.length)*1;
         				
         				if(map.get("6")!=null)
         					zhushu+=Integer.parseInt((String)map.get("6"));
@@ -708,7 +708,7 @@ public class FcQlEntity extends LotteryEntity {
         		}else {
         			int zhushu=0;
         			if(tuomaBlueNum==1&&danmaChipinNums.length<=3){
-        				zhushu=1*LotteryUtil.countNums(tuomaRedNum, 3)*LotteryUtil.countNums(tuomaChipinNums.length-tuomaRedNum-tuomaBlueNum, 4-danmaChipinNums.length)*1;
+        				zhushu=1*LotteryUtil.countNums(tuomaRedNum, 3)*LotteryUtil.countNums(tuomaChipinNums.length-tuomaRedNum-tuomaBlueNum, 3-danmaChipinNums.length)*1;
         				
         				if(map.get("2")!=null)
         					zhushu+=Integer.parseInt((String)map.get("2"));
@@ -736,7 +736,7 @@ public class FcQlEntity extends LotteryEntity {
         		}else {
         			int zhushu=0;
         			if(tuomaBlueNum==1&&danmaChipinNums.length<=4){
-        				zhushu=1*LotteryUtil.countNums(tuomaRedNum, 2)*LotteryUtil.countNums(tuomaChipinNums.length-tuomaRedNum-tuomaBlueNum, 5-danmaChipinNums.length)*1;
+        				zhushu=1*LotteryUtil.countNums(tuomaRedNum, 2)*LotteryUtil.countNums(tuomaChipinNums.length-tuomaRedNum-tuomaBlueNum, 4-danmaChipinNums.length)*1;
         				
         				if(map.get("4")!=null)
         					zhushu+=Integer.parseInt((String)map.get("4"));
@@ -764,7 +764,7 @@ public class FcQlEntity extends LotteryEntity {
         		}else {
         			int zhushu=0;
         			if(tuomaBlueNum==1&&danmaChipinNums.length<=5){
-        				zhushu=1*LotteryUtil.countNums(tuomaRedNum, 1)*LotteryUtil.countNums(tuomaChipinNums.length-tuomaRedNum-tuomaBlueNum, 6-danmaChipinNums.length)*1;
+        				zhushu=1*LotteryUtil.countNums(tuomaRedNum, 1)*LotteryUtil.countNums(tuomaChipinNums.length-tuomaRedNum-tuomaBlueNum, 5-danmaChipinNums.length)*1;
         				
         				if(map.get("6")!=null)
         					zhushu+=Integer.parseInt((String)map.get("6"));
@@ -806,7 +806,7 @@ public class FcQlEntity extends LotteryEntity {
         		}else {
         			int zhushu=0;
         			if(tuomaBlueNum==1&&danmaChipinNums.length<=4){
-        				zhushu=1*LotteryUtil.countNums(tuomaRedNum, 2)*LotteryUtil.countNums(tuomaChipinNums.length-tuomaRedNum-tuomaBlueNum, 5-danmaChipinNums.length)*1;
+        				zhushu=1*LotteryUtil.countNums(tuomaRedNum, 2)*LotteryUtil.countNums(tuomaChipinNums.length-tuomaRedNum-tuomaBlueNum, 4-danmaChipinNums.length)*1;
         				
         				if(map.get("2")!=null)
         					zhushu+=Integer.parseInt((String)map.get("2"));
@@ -834,7 +834,7 @@ public class FcQlEntity extends LotteryEntity {
         		}else {
         			int zhushu=0;
         			if(tuomaBlueNum==1&&danmaChipinNums.length<=5){
-        				zhushu=1*LotteryUtil.countNums(tuomaRedNum, 1)*LotteryUtil.countNums(tuomaChipinNums.length-tuomaRedNum-tuomaBlueNum, 6-danmaChipinNums.length)*1;
+        				zhushu=1*LotteryUtil.countNums(tuomaRedNum, 1)*LotteryUtil.countNums(tuomaChipinNums.length-tuomaRedNum-tuomaBlueNum, 5-danmaChipinNums.length)*1;
         				
         				if(map.get("4")!=null)
         					zhushu+=Integer.parseInt((String)map.get("4"));
@@ -862,7 +862,7 @@ public class FcQlEntity extends LotteryEntity {
         		}else {
         			int zhushu=0;
         			if(tuomaBlueNum==1&&danmaChipinNums.length<=6){
-        				zhushu=1*LotteryUtil.countNums(tuomaRedNum, 0)*LotteryUtil.countNums(tuomaChipinNums.length-tuomaRedNum-tuomaBlueNum, 7-danmaChipinNums.length)*1;
+        				zhushu=1*LotteryUtil.countNums(tuomaRedNum, 0)*LotteryUtil.countNums(tuomaChipinNums.length-tuomaRedNum-tuomaBlueNum, 6-danmaChipinNums.length)*1;
         				
         				if(map.get("6")!=null)
         					zhushu+=Integer.parseInt((String)map.get("6"));
@@ -903,7 +903,7 @@ public class FcQlEntity extends LotteryEntity {
         		}else {
         			int zhushu=0;
         			if(tuomaBlueNum==1&&danmaChipinNums.length<=5){
-        				zhushu=1*LotteryUtil.countNums(tuomaRedNum, 1)*LotteryUtil.countNums(tuomaChipinNums.length-tuomaRedNum-tuomaBlueNum, 6-danmaChipinNums.length)*1;
+        				zhushu=1*LotteryUtil.countNums(tuomaRedNum, 1)*LotteryUtil.countNums(tuomaChipinNums.length-tuomaRedNum-tuomaBlueNum, 5-danmaChipinNums.length)*1;
         				
         				if(map.get("2")!=null)
         					zhushu+=Integer.parseInt((String)map.get("2"));
@@ -931,7 +931,7 @@ public class FcQlEntity extends LotteryEntity {
         		}else {
         			int zhushu=0;
         			if(tuomaBlueNum==1&&danmaChipinNums.length<=6){
-        				zhushu=1*LotteryUtil.countNums(tuomaRedNum, 0)*LotteryUtil.countNums(tuomaChipinNums.length-tuomaRedNum-tuomaBlueNum, 7-danmaChipinNums.length)*1;
+        				zhushu=1*LotteryUtil.countNums(tuomaRedNum, 0)*LotteryUtil.countNums(tuomaChipinNums.length-tuomaRedNum-tuomaBlueNum, 6-danmaChipinNums.length)*1;
         				
         				if(map.get("4")!=null)
         					zhushu+=Integer.parseInt((String)map.get("4"));
@@ -964,7 +964,7 @@ public class FcQlEntity extends LotteryEntity {
         	}
         	if(tuomaRedNum>=0&&danmaChipinNums.length<=6){
         		if(tuomaBlueNum==1&&danmaChipinNums.length<=6){
-        			int zhushu=1*LotteryUtil.countNums(tuomaRedNum, 0)*LotteryUtil.countNums(tuomaChipinNums.length-tuomaRedNum-tuomaBlueNum, 7-danmaChipinNums.length)*1;
+        			int zhushu=1*LotteryUtil.countNums(tuomaRedNum, 0)*LotteryUtil.countNums(tuomaChipinNums.length-tuomaRedNum-tuomaBlueNum, 6-danmaChipinNums.length)*1;
         			
         			if(map.get("2")!=null)
         				zhushu+=Integer.parseInt((String)map.get("2"));

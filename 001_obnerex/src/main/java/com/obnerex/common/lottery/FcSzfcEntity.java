@@ -318,7 +318,7 @@ public class FcSzfcEntity extends LotteryEntity {
 					} else {
 						int zhushu = 0;
 						if (tuoma_blue==1) {
-							zhushu = LotteryUtil.countNums(tuoma_red, 5)*(LotteryUtil.countNums(tuoma_chipin_nums.length-tuoma_red-tuoma_blue, 2-danma_chipin_nums.length))*1;
+							zhushu = LotteryUtil.countNums(tuoma_red, 5)*(LotteryUtil.countNums(tuoma_chipin_nums.length-tuoma_red-tuoma_blue, 1-danma_chipin_nums.length))*1;
 							if (map.get("4")!=null) {
 								zhushu += Integer.parseInt((String) map.get("4"));
 							}
@@ -342,7 +342,7 @@ public class FcSzfcEntity extends LotteryEntity {
 					} else {
 						int zhushu = 0;
 						if (tuoma_blue==1) {
-							zhushu = LotteryUtil.countNums(tuoma_red, 4)*(LotteryUtil.countNums(tuoma_chipin_nums.length-tuoma_red-tuoma_blue, 3-danma_chipin_nums.length))*1;
+							zhushu = LotteryUtil.countNums(tuoma_red, 4)*(LotteryUtil.countNums(tuoma_chipin_nums.length-tuoma_red-tuoma_blue, 2-danma_chipin_nums.length))*1;
 							if (map.get("6")!=null) {
 								zhushu += Integer.parseInt((String) map.get("6"));
 							}
@@ -365,7 +365,7 @@ public class FcSzfcEntity extends LotteryEntity {
 						map.put("8", zhushu);
 					} else {
 						if (tuoma_blue==1) {
-							int zhushu = LotteryUtil.countNums(tuoma_red, 3)*(LotteryUtil.countNums(tuoma_chipin_nums.length-tuoma_red-tuoma_blue, 4-danma_chipin_nums.length))*1;
+							int zhushu = LotteryUtil.countNums(tuoma_red, 3)*(LotteryUtil.countNums(tuoma_chipin_nums.length-tuoma_red-tuoma_blue, 3-danma_chipin_nums.length))*1;
 							if (map.get("8")!=null) {
 								zhushu += Integer.parseInt((String) map.get("8"));
 							}
@@ -394,7 +394,7 @@ public class FcSzfcEntity extends LotteryEntity {
 					} else {
 						int zhushu = 0;
 						if (tuoma_blue==1&&danma_chipin_nums.length==1) {
-							zhushu = 1*LotteryUtil.countNums(tuoma_red, 5)*(LotteryUtil.countNums(tuoma_chipin_nums.length-tuoma_red-tuoma_blue, 2-danma_chipin_nums.length))*1;
+							zhushu = 1*LotteryUtil.countNums(tuoma_red, 5)*(LotteryUtil.countNums(tuoma_chipin_nums.length-tuoma_red-tuoma_blue, 1-danma_chipin_nums.length))*1;
 							if (map.get("2")!=null) {
 								zhushu += Integer.parseInt((String) map.get("2"));
 							}
@@ -418,7 +418,7 @@ public class FcSzfcEntity extends LotteryEntity {
 					} else {
 						int zhushu = 0;
 						if (tuoma_blue==1&&danma_chipin_nums.length<=2) {
-							zhushu = 1*LotteryUtil.countNums(tuoma_red, 4)*(LotteryUtil.countNums(tuoma_chipin_nums.length-tuoma_red-tuoma_blue, 3-danma_chipin_nums.length))*1;
+							zhushu = 1*LotteryUtil.countNums(tuoma_red, 4)*(LotteryUtil.countNums(tuoma_chipin_nums.length-tuoma_red-tuoma_blue, 2-danma_chipin_nums.length))*1;
 							if (map.get("4")!=null) {
 								zhushu += Integer.parseInt((String) map.get("4"));
 							}
@@ -442,7 +442,7 @@ public class FcSzfcEntity extends LotteryEntity {
 					} else {
 						int zhushu = 0;
 						if (tuoma_blue==1&&danma_chipin_nums.length<=3) {
-							zhushu = 1*LotteryUtil.countNums(tuoma_red, 3)*(LotteryUtil.countNums(tuoma_chipin_nums.length-tuoma_red-tuoma_blue, 4-danma_chipin_nums.length))*1;
+							zhushu = 1*LotteryUtil.countNums(tuoma_red, 3)*(LotteryUtil.countNums(tuoma_chipin_nums.length-tuoma_red-tuoma_blue, 3-danma_chipin_nums.length))*1;
 							if (map.get("6")!=null) {
 								zhushu += Integer.parseInt((String) map.get("6"));
 							}
@@ -465,7 +465,7 @@ public class FcSzfcEntity extends LotteryEntity {
 						map.put("8", zhushu);
 					} else {
 						if (tuoma_blue==1) {
-							int zhushu = LotteryUtil.countNums(tuoma_red, 2)*(LotteryUtil.countNums(tuoma_chipin_nums.length-tuoma_red-tuoma_blue, 5-danma_chipin_nums.length))*1;
+							int zhushu = LotteryUtil.countNums(tuoma_red, 2)*(LotteryUtil.countNums(tuoma_chipin_nums.length-tuoma_red-tuoma_blue, 4-danma_chipin_nums.length))*1;
 							if (map.get("8")!=null) {
 								zhushu += Integer.parseInt((String) map.get("8"));
 							}
@@ -494,7 +494,7 @@ public class FcSzfcEntity extends LotteryEntity {
 					} else {
 						int zhushu = 0;
 						if (tuoma_blue==1&&danma_chipin_nums.length<=2) {
-							zhushu = 1*LotteryUtil.countNums(tuoma_red, 4)*(LotteryUtil.countNums(tuoma_chipin_nums.length-tuoma_red-tuoma_blue, 3-danma_chipin_nums.length))*1;
+							zhushu = 1*LotteryUtil.countNums(tuoma_red, 4)*(LotteryUtil.countNums(tuoma_chipin_nums.length-tuoma_red-tuoma_blue, 2-danma_chipin_nums.length))*1;
 							if (map.get("2")!=null) {
 								zhushu += Integer.parseInt((String) map.get("2"));
 							}
@@ -518,7 +518,7 @@ public class FcSzfcEntity extends LotteryEntity {
 					} else {
 						int zhushu = 0;
 						if (tuoma_blue==1&&danma_chipin_nums.length<=3) {
-							zhushu = 1*LotteryUtil.countNums(tuoma_red, 3)*(LotteryUtil.countNums(tuoma_chipin_nums.length-tuoma_red-tuoma_blue, 4-danma_chipin_nums.length))*1;
+							zhushu = 1*LotteryUtil.countNums(tuoma_red, 3)*(LotteryUtil.countNums(tuoma_chipin_nums.length-tuoma_red-tuoma_blue, 3-danma_chipin_nums.length))*1;
 							if (map.get("4")!=null) {
 								zhushu += Integer.parseInt((String) map.get("4"));
 							}
@@ -542,7 +542,7 @@ public class FcSzfcEntity extends LotteryEntity {
 					} else {
 						int zhushu = 0;
 						if (tuoma_blue==1&&danma_chipin_nums.length<=4) {
-							zhushu = 1*LotteryUtil.countNums(tuoma_red, 2)*(LotteryUtil.countNums(tuoma_chipin_nums.length-tuoma_red-tuoma_blue, 5-danma_chipin_nums.length))*1;
+							zhushu = 1*LotteryUtil.countNums(tuoma_red, 2)*(LotteryUtil.countNums(tuoma_chipin_nums.length-tuoma_red-tuoma_blue, 4-danma_chipin_nums.length))*1;
 							if (map.get("6")!=null) {
 								zhushu += Integer.parseInt((String) map.get("6"));
 							}
@@ -565,7 +565,7 @@ public class FcSzfcEntity extends LotteryEntity {
 						map.put("8", zhushu);
 					} else {
 						if (tuoma_blue==1) {
-							int zhushu = LotteryUtil.countNums(tuoma_red, 1)*(LotteryUtil.countNums(tuoma_chipin_nums.length-tuoma_red-tuoma_blue, 6-danma_chipin_nums.length))*1;
+							int zhushu = LotteryUtil.countNums(tuoma_red, 1)*(LotteryUtil.countNums(tuoma_chipin_nums.length-tuoma_red-tuoma_blue, 5-danma_chipin_nums.length))*1;
 							if (map.get("8")!=null) {
 								zhushu += Integer.parseInt((String) map.get("8"));
 							}
@@ -594,7 +594,7 @@ public class FcSzfcEntity extends LotteryEntity {
 					} else {
 						int zhushu = 0;
 						if (tuoma_blue==1&&danma_chipin_nums.length<=3) {
-							zhushu = 1*LotteryUtil.countNums(tuoma_red, 3)*(LotteryUtil.countNums(tuoma_chipin_nums.length-tuoma_red-tuoma_blue, 4-danma_chipin_nums.length))*1;
+							zhushu = 1*LotteryUtil.countNums(tuoma_red, 3)*(LotteryUtil.countNums(tuoma_chipin_nums.length-tuoma_red-tuoma_blue, 3-danma_chipin_nums.length))*1;
 							if (map.get("2")!=null) {
 								zhushu += Integer.parseInt((String) map.get("2"));
 							}
@@ -618,7 +618,7 @@ public class FcSzfcEntity extends LotteryEntity {
 					} else {
 						int zhushu = 0;
 						if (tuoma_blue==1&&danma_chipin_nums.length<=4) {
-							zhushu = 1*LotteryUtil.countNums(tuoma_red, 2)*(LotteryUtil.countNums(tuoma_chipin_nums.length-tuoma_red-tuoma_blue, 5-danma_chipin_nums.length))*1;
+							zhushu = 1*LotteryUtil.countNums(tuoma_red, 2)*(LotteryUtil.countNums(tuoma_chipin_nums.length-tuoma_red-tuoma_blue, 4-danma_chipin_nums.length))*1;
 							if (map.get("4")!=null) {
 								zhushu += Integer.parseInt((String) map.get("4"));
 							}
@@ -642,7 +642,7 @@ public class FcSzfcEntity extends LotteryEntity {
 					} else {
 						int zhushu = 0;
 						if (tuoma_blue==1&&danma_chipin_nums.length<=5) {
-							zhushu = 1*LotteryUtil.countNums(tuoma_red, 1)*(LotteryUtil.countNums(tuoma_chipin_nums.length-tuoma_red-tuoma_blue, 6-danma_chipin_nums.length))*1;
+							zhushu = 1*LotteryUtil.countNums(tuoma_red, 1)*(LotteryUtil.countNums(tuoma_chipin_nums.length-tuoma_red-tuoma_blue, 5-danma_chipin_nums.length))*1;
 							if (map.get("6")!=null) {
 								zhushu += Integer.parseInt((String) map.get("6"));
 							}
@@ -665,7 +665,7 @@ public class FcSzfcEntity extends LotteryEntity {
 						map.put("8", zhushu);
 					} else {
 						if (tuoma_blue==1) {
-							int zhushu = LotteryUtil.countNums(tuoma_red, 0)*(LotteryUtil.countNums(tuoma_chipin_nums.length-tuoma_red-tuoma_blue, 7-danma_chipin_nums.length))*1;
+							int zhushu = LotteryUtil.countNums(tuoma_red, 0)*(LotteryUtil.countNums(tuoma_chipin_nums.length-tuoma_red-tuoma_blue, 6-danma_chipin_nums.length))*1;
 							if (map.get("8")!=null) {
 								zhushu += Integer.parseInt((String) map.get("8"));
 							}
@@ -694,7 +694,7 @@ public class FcSzfcEntity extends LotteryEntity {
 					} else {
 						int zhushu = 0;
 						if (tuoma_blue==1&&danma_chipin_nums.length<=4) {
-							zhushu = 1*LotteryUtil.countNums(tuoma_red, 2)*(LotteryUtil.countNums(tuoma_chipin_nums.length-tuoma_red-tuoma_blue, 5-danma_chipin_nums.length))*1;
+							zhushu = 1*LotteryUtil.countNums(tuoma_red, 2)*(LotteryUtil.countNums(tuoma_chipin_nums.length-tuoma_red-tuoma_blue, 4-danma_chipin_nums.length))*1;
 							if (map.get("2")!=null) {
 								zhushu += Integer.parseInt((String) map.get("2"));
 							}
@@ -718,7 +718,7 @@ public class FcSzfcEntity extends LotteryEntity {
 					} else {
 						int zhushu = 0;
 						if (tuoma_blue==1&&danma_chipin_nums.length<=5) {
-							zhushu = 1*LotteryUtil.countNums(tuoma_red, 1)*(LotteryUtil.countNums(tuoma_chipin_nums.length-tuoma_red-tuoma_blue, 6-danma_chipin_nums.length))*1;
+							zhushu = 1*LotteryUtil.countNums(tuoma_red, 1)*(LotteryUtil.countNums(tuoma_chipin_nums.length-tuoma_red-tuoma_blue, 5-danma_chipin_nums.length))*1;
 							if (map.get("4")!=null) {
 								zhushu += Integer.parseInt((String) map.get("4"));
 							}
@@ -742,7 +742,7 @@ public class FcSzfcEntity extends LotteryEntity {
 					} else {
 						int zhushu = 0;
 						if (tuoma_blue==1&&danma_chipin_nums.length<=6) {
-							zhushu = 1*LotteryUtil.countNums(tuoma_red, 0)*(LotteryUtil.countNums(tuoma_chipin_nums.length-tuoma_red-tuoma_blue, 7-danma_chipin_nums.length))*1;
+							zhushu = 1*LotteryUtil.countNums(tuoma_red, 0)*(LotteryUtil.countNums(tuoma_chipin_nums.length-tuoma_red-tuoma_blue, 6-danma_chipin_nums.length))*1;
 							if (map.get("6")!=null) {
 								zhushu += Integer.parseInt((String) map.get("6"));
 							}
@@ -777,7 +777,7 @@ public class FcSzfcEntity extends LotteryEntity {
 					} else {
 						int zhushu = 0;
 						if (tuoma_blue==1&&danma_chipin_nums.length<=5) {
-							zhushu = 1*LotteryUtil.countNums(tuoma_red, 1)*(LotteryUtil.countNums(tuoma_chipin_nums.length-tuoma_red-tuoma_blue, 6-danma_chipin_nums.length))*1;
+							zhushu = 1*LotteryUtil.countNums(tuoma_red, 1)*(LotteryUtil.countNums(tuoma_chipin_nums.length-tuoma_red-tuoma_blue, 5-danma_chipin_nums.length))*1;
 							if (map.get("2")!=null) {
 								zhushu += Integer.parseInt((String) map.get("2"));
 							}
@@ -801,7 +801,7 @@ public class FcSzfcEntity extends LotteryEntity {
 					} else {
 						int zhushu = 0;
 						if (tuoma_blue==1&&danma_chipin_nums.length<=6) {
-							zhushu = 1*LotteryUtil.countNums(tuoma_red, 0)*(LotteryUtil.countNums(tuoma_chipin_nums.length-tuoma_red-tuoma_blue, 7-danma_chipin_nums.length))*1;
+							zhushu = 1*LotteryUtil.countNums(tuoma_red, 0)*(LotteryUtil.countNums(tuoma_chipin_nums.length-tuoma_red-tuoma_blue, 6-danma_chipin_nums.length))*1;
 							if (map.get("4")!=null) {
 								zhushu += Integer.parseInt((String) map.get("4"));
 							}
@@ -829,7 +829,7 @@ public class FcSzfcEntity extends LotteryEntity {
 				if (tuoma_red>=0&&danma_chipin_nums.length<=6) {
 					int zhushu = 0;
 					if (tuoma_blue==1&&danma_chipin_nums.length<=6) {
-						zhushu = 1*LotteryUtil.countNums(tuoma_red, 0)*(LotteryUtil.countNums(tuoma_chipin_nums.length-tuoma_red-tuoma_blue, 7-danma_chipin_nums.length))*1;
+						zhushu = 1*LotteryUtil.countNums(tuoma_red, 0)*(LotteryUtil.countNums(tuoma_chipin_nums.length-tuoma_red-tuoma_blue, 6-danma_chipin_nums.length))*1;
 						if (map.get("2")!=null) {
 							zhushu += Integer.parseInt((String) map.get("2"));
 						}

@@ -51,12 +51,49 @@ public class NumberLotteryEntityTest {
 		assertArrayEquals(new String[] { "6/3/150.0", "7/1/10.0", "8/4/20.0" }, (Object[]) entity.getJiangDeng());
 	}
 
+	/*
+	 * 胆拖, 开奖 02/03/04/05/06/20/21, 特别号 07; 拖里有特别号时, 它占一个位置。
+	 * DT0: 胆 01 未中, 拖 02..06 中 5 个, 07 特别号, 08/09 未中, 拖选 6 个 (28 注):
+	 *   5+特 = 5 中+07 (1 注); 5 = 5 中+08/09 选 1 (2); 4+特 = C(5,4)×07×08/09 选 1 (10); 4 = C(5,4)×08×09 (5); 3+特 = C(5,3)×07×08×09 (10)
+	 * DT1: 胆 20 中, 拖 02..06, 07, 08/09/10 未中, 拖选 6 个 (84 注):
+	 *   6+特 = 1; 6 = 3; 5+特 = 5×3 = 15; 5 = 5×C(3,2) = 15; 4+特 = C(5,3)×C(3,2) = 30; 4 = C(5,3) = 10; 3+特 = C(5,2) = 10
+	 */
+	private static final String DT0 = "01//02/03/04/05/06/07/08/09";
+	private static final String DT1 = "20//02/03/04/05/06/07/08/09/10";
+	private static final String DT_AWARD = "02/03/04/05/06/20/21//07";
+
+	@Test
+	public void szfcDtAwardsSpecialInTuo() throws Exception {
+		LotteryEntity entity = new FcSzfcEntity();
+		String bets = "5000000/100000/3000/1000/200/50/10/5";
+		entity.countAwards("3", DT0, DT_AWARD, bets);
+		assertArrayEquals(new String[] { "4/1/1000.0", "5/2/400.0", "6/10/500.0", "7/5/50.0", "8/10/50.0" }, (Object[]) entity.getJiangDeng());
+		entity.countAwards("3", DT1, DT_AWARD, bets);
+		assertArrayEquals(new String[] { "2/1/100000.0", "3/3/9000.0", "4/15/15000.0", "5/15/3000.0", "6/30/1500.0", "7/10/100.0", "8/10/50.0" },
+				(Object[]) entity.getJiangDeng());
+		// 6 个胆全中, 拖 07/08/09 选 1: 07 → 6+特 (1 注), 08/09 → 6 (2 注)
+		entity.countAwards("3", "02/03/04/05/06/20//07/08/09", DT_AWARD, bets);
+		assertArrayEquals(new String[] { "2/1/100000.0", "3/2/6000.0" }, (Object[]) entity.getJiangDeng());
+	}
+
 	@Test
 	public void qlFsAwards() throws Exception {
 		// 七乐彩: 6 等 = 4+特, 7 等 = 4, 3+特 无奖
 		LotteryEntity entity = new FcQlEntity();
 		entity.countAwards("2", FS, FS_AWARD, "5000000/100000/3000/200/50/10/5");
 		assertArrayEquals(new String[] { "6/3/30.0", "7/1/5.0" }, (Object[]) entity.getJiangDeng());
+	}
+
+	@Test
+	public void qlDtAwardsSpecialInTuo() throws Exception {
+		// 同 DT0/DT1, 七乐彩无 3+特 奖
+		LotteryEntity entity = new FcQlEntity();
+		String bets = "5000000/100000/3000/200/50/10/5";
+		entity.countAwards("3", DT0, DT_AWARD, bets);
+		assertArrayEquals(new String[] { "4/1/200.0", "5/2/100.0", "6/10/100.0", "7/5/25.0" }, (Object[]) entity.getJiangDeng());
+		entity.countAwards("3", DT1, DT_AWARD, bets);
+		assertArrayEquals(new String[] { "2/1/100000.0", "3/3/9000.0", "4/15/3000.0", "5/15/750.0", "6/30/300.0", "7/10/50.0" },
+				(Object[]) entity.getJiangDeng());
 	}
 
 	@Test
