@@ -327,7 +327,9 @@ public class FcSsqEntity extends LotteryEntity {
 				blue++;
 			}
 		}
-		for (int i = red; i >= 0; i--) {
+		// 中 i 个红球的红球组合数: 中的红球取 i 个, 其余从未中的红球取 6-i 个; 再乘以中/未中的蓝球个数
+		for (int i = red; i >= 6 - red_chipin_nums.length + red; i--) {
+			int bets = LotteryUtil.countNums(red, i) * LotteryUtil.countNums(red_chipin_nums.length - red, 6 - i);
 			switch (i) {
 				case 0: {
 					if (blue == 1) {
@@ -335,7 +337,7 @@ public class FcSsqEntity extends LotteryEntity {
 						if (map.get("6") != null) {
 							zhushu = Integer.parseInt((String) map.get("6"));
 						}
-						zhushu++;
+						zhushu += bets;
 						map.put("6", zhushu + "");
 					}
 					break;
@@ -346,7 +348,7 @@ public class FcSsqEntity extends LotteryEntity {
 						if (map.get("6") != null) {
 							zhushu = Integer.parseInt((String) map.get("6"));
 						}
-						zhushu++;
+						zhushu += bets;
 						map.put("6", zhushu + "");
 					}
 					break;
@@ -357,7 +359,7 @@ public class FcSsqEntity extends LotteryEntity {
 						if (map.get("6") != null) {
 							zhushu = Integer.parseInt((String) map.get("6"));
 						}
-						zhushu++;
+						zhushu += bets;
 						map.put("6", zhushu + "");
 					}
 					break;
@@ -368,7 +370,7 @@ public class FcSsqEntity extends LotteryEntity {
 						if (map.get("5") != null) {
 							zhushu = Integer.parseInt((String) map.get("5"));
 						}
-						zhushu++;
+						zhushu += bets;
 						map.put("5", zhushu + "");
 					}
 					break;
@@ -379,14 +381,15 @@ public class FcSsqEntity extends LotteryEntity {
 						if (map.get("4") != null) {
 							zhushu = Integer.parseInt((String) map.get("4"));
 						}
-						zhushu++;
+						zhushu += bets;
 						map.put("4", zhushu + "");
-					} else {
+					}
+					if (blue_chipin_nums.length > blue) {
 						int zhushu = 0;
 						if (map.get("5") != null) {
 							zhushu = Integer.parseInt((String) map.get("5"));
 						}
-						zhushu++;
+						zhushu += bets * (blue_chipin_nums.length - blue);
 						map.put("5", zhushu + "");
 					}
 					break;
@@ -397,14 +400,15 @@ public class FcSsqEntity extends LotteryEntity {
 						if (map.get("3") != null) {
 							zhushu = Integer.parseInt((String) map.get("3"));
 						}
-						zhushu++;
+						zhushu += bets;
 						map.put("3", zhushu + "");
-					} else {
+					}
+					if (blue_chipin_nums.length > blue) {
 						int zhushu = 0;
 						if (map.get("4") != null) {
 							zhushu = Integer.parseInt((String) map.get("4"));
 						}
-						zhushu++;
+						zhushu += bets * (blue_chipin_nums.length - blue);
 						map.put("4", zhushu + "");
 					}
 					break;
@@ -415,14 +419,15 @@ public class FcSsqEntity extends LotteryEntity {
 						if (map.get("1") != null) {
 							zhushu = Integer.parseInt((String) map.get("1"));
 						}
-						zhushu++;
+						zhushu += bets;
 						map.put("1", zhushu + "");
-					} else {
+					}
+					if (blue_chipin_nums.length > blue) {
 						int zhushu = 0;
 						if (map.get("2") != null) {
 							zhushu = Integer.parseInt((String) map.get("2"));
 						}
-						zhushu++;
+						zhushu += bets * (blue_chipin_nums.length - blue);
 						map.put("2", zhushu + "");
 					}
 					break;

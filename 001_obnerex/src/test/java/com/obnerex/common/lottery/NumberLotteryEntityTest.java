@@ -97,6 +97,16 @@ public class NumberLotteryEntityTest {
 	}
 
 	@Test
+	public void ssqFsAwards() throws Exception {
+		// 红 01..07 (7 取 6) 蓝 01/02, 开奖 01/02/03/04/05/20 蓝 01: 中 5 红 1 蓝, 共 14 注
+		// 5 红: 06/07 选 1 (2 注) → 5+1 两注, 5+0 两注; 4 红: C(5,4) = 5 → 4+1 五注, 4+0 五注
+		// 3 等 = 5+1, 4 等 = 5+0 或 4+1, 5 等 = 4+0
+		LotteryEntity entity = new FcSsqEntity();
+		entity.countAwards("2", "01/02/03/04/05/06/07//01/02", "01/02/03/04/05/20//01", "5000000/100000/3000/200/10/5");
+		assertArrayEquals(new String[] { "3/2/6000.0", "4/7/1400.0", "5/5/50.0" }, (Object[]) entity.getJiangDeng());
+	}
+
+	@Test
 	public void tc22x5DtNoAward() throws Exception {
 		// 胆 01/02 拖 03..06, 开奖只中 01: 每注 1 个号, 无奖
 		LotteryEntity entity = new Tc22x5Entity();
