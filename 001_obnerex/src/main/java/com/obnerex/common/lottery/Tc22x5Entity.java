@@ -18,11 +18,13 @@ public class Tc22x5Entity extends LotteryEntity {
 		case 1:
 			// 单式
 			chipin_nums = chipinNum.split(",");
+			parse(manner, chipin_nums);
 			zhushu = chipin_nums.length;
 			break;
 		case 2:
 			// 复式
 			chipin_nums = chipinNum.split("/");
+			parse(manner, chipin_nums);
 			zhushu = LotteryUtil.countNums(chipin_nums.length, 5);
 			break;
 		case 3:
@@ -31,6 +33,7 @@ public class Tc22x5Entity extends LotteryEntity {
 			if (chipin_nums.length != 2) {
 				throw new Exception();
 			}
+			parse(manner, chipin_nums);
 			String[] danma_chipin_nums = chipin_nums[0].split("/");
 			String[] tuoma_chipin_nums = chipin_nums[1].split("/");
 
@@ -289,24 +292,12 @@ public class Tc22x5Entity extends LotteryEntity {
 		}
 
 		HashMap map = new HashMap();
-		switch (danma_red) {
-
-		case 4:
-			if (tuoma_red >= 1) {
-				if (map.get("1") != null) {
-					int zhushu = Integer.parseInt((String) map.get("1"));
-					zhushu += 1;
-					map.put("1", zhushu + "");
-				} else {
-					map.put("1", "1");
-				}
+		// 中 i 个号(奖等 6-i): 拖中取 i-danma_red 个中的号, 其余从未中的拖中取
+		for (int i = danma_red + tuoma_red; i >= 3; i--) {
+			int zhushu = LotteryUtil.countNums(tuoma_red, i - danma_red) * LotteryUtil.countNums(tuoma_chipin_nums.length - tuoma_red, 5 - danma_chipin_nums.length - i + danma_red);
+			if (zhushu > 0) {
+				map.put(6 - i + "", zhushu + "");
 			}
-
-			break;
-
-		default:
-			break;
-
 		}
 
 		return map;

@@ -107,6 +107,14 @@ public class NumberLotteryEntityTest {
 	}
 
 	@Test
+	public void tc22x5DtAwards() throws Exception {
+		// 胆 01/02 都中, 拖 03..06 选 3, 中 03/04: 03+04 → 中 4 个 (2 注), 03 或 04 之一 → 中 3 个 (2 注)
+		LotteryEntity entity = new Tc22x5Entity();
+		entity.countAwards("3", "01/02//03/04/05/06", "01/02/03/04/10", "50000/500/20");
+		assertArrayEquals(new String[] { "2/2/1000.0", "3/2/40.0" }, (Object[]) entity.getJiangDeng());
+	}
+
+	@Test
 	public void tc22x5DtNoAward() throws Exception {
 		// 胆 01/02 拖 03..06, 开奖只中 01: 每注 1 个号, 无奖
 		LotteryEntity entity = new Tc22x5Entity();
