@@ -74,6 +74,7 @@ public class FileHandle
   {
 
     boolean flag = false;
+    BufferedOutputStream bos = null;
 
     try
     {
@@ -102,7 +103,7 @@ public class FileHandle
         return false;
       }
 
-      BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(
+      bos = new BufferedOutputStream(new FileOutputStream(
           file));
 
       ByteArrayInputStream bis = new ByteArrayInputStream(byteArray);
@@ -137,6 +138,10 @@ public class FileHandle
     }
     finally
     {
+      if (bos != null)
+      {
+        bos.close();
+      }
       if (file != null)
       {
         file = null;
@@ -266,6 +271,7 @@ public class FileHandle
   {
 
     boolean flag = false;
+    BufferedOutputStream bos = null;
 
     try
     {
@@ -291,7 +297,7 @@ public class FileHandle
         return false;
       }
 
-      BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(
+      bos = new BufferedOutputStream(new FileOutputStream(
           file));
 
       byte[] byteArray = new byte[bis.available()];
@@ -318,6 +324,10 @@ public class FileHandle
     }
     finally
     {
+      if (bos != null)
+      {
+        bos.close();
+      }
       if (file != null)
       {
         file = null;
