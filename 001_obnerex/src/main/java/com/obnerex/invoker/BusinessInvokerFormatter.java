@@ -739,10 +739,10 @@ public class BusinessInvokerFormatter
     {
 
         int length = 4;
-        String floatLengthCode = "pc";
+        String valueByteOrdering = "pc";
 
         // ---- Formats the input Object
-        String rawData = formatFloat( receivedData, length, floatLengthCode );
+        String rawData = formatFloat( receivedData, length, valueByteOrdering );
 
         return rawData;
 
@@ -755,13 +755,13 @@ public class BusinessInvokerFormatter
      * 
      * @param receivedData String to restore
      * @param length length of the formatted floating point number
-     * @param floatLengthCode byte ordering of the received data ("pc" or
+     * @param valueByteOrdering byte ordering of the received data ("pc" or
      *            "host").
      * 
      * @return Object Float or Double <code>out</code>.
      */
     public Object unformatFloat( String receivedData, int length,
-                                 String floatLengthCode )
+                                 String valueByteOrdering )
         throws LotteryException {
 
         // ---- Declaration
@@ -774,7 +774,7 @@ public class BusinessInvokerFormatter
         if ( length == 4 ) {
 
             // ---- Revert byte ordering if it is needed.
-            if ( floatLengthCode.equalsIgnoreCase( "host" ) ) {
+            if ( valueByteOrdering.equalsIgnoreCase( "host" ) ) {
 
                 // ---- The received data byte order is "Host".
                 // ---- We should send the data as "Network" order.
@@ -794,7 +794,7 @@ public class BusinessInvokerFormatter
         } else {
 
             // ---- Revert byte ordering if it is needed.
-            if ( floatLengthCode.equalsIgnoreCase( "host" ) ) {
+            if ( valueByteOrdering.equalsIgnoreCase( "host" ) ) {
 
                 // ---- The received data byte order is "Host".
                 // ---- We should send the data as "Network" order.
@@ -830,10 +830,10 @@ public class BusinessInvokerFormatter
         // ---- Submission field length (4 or 8 bytes).
         int length = 4;
         // ---- Byte order code.
-        String floatLengthCode = "pc";
+        String valueByteOrdering = "pc";
 
         Object doubleToReturn = unformatFloat( receivedData, length,
-            floatLengthCode );
+            valueByteOrdering );
 
         return doubleToReturn;
 
