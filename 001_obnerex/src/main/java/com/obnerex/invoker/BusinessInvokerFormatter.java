@@ -930,7 +930,7 @@ public class BusinessInvokerFormatter
 
         // ---- Unformat String, set the date in a java Object Date
         try {
-            Date dateOut = ( Date )dateConverter.parse( receivedData );
+            Date dateOut = dateConverter.parse( receivedData );
 
             return dateOut;
 
@@ -1043,7 +1043,7 @@ public class BusinessInvokerFormatter
 
         // ---- Unformat String, set the date in a java Object Date
         try {
-            Date dateOut = ( Date )dateConverter.parse( receivedData );
+            Date dateOut = dateConverter.parse( receivedData );
             return dateOut;
 
         } catch ( ParseException e ) {
@@ -1209,7 +1209,7 @@ public class BusinessInvokerFormatter
                                         + ", Process: addDecoration" );
         }
 
-        input = ( byte[] )null;
+        input = null;
         try {
 
             input = inputObj.getBytes( "UTF8" );
@@ -1294,7 +1294,7 @@ public class BusinessInvokerFormatter
         // ---- Input buffer for the inflater
         byte[] buffer = new byte[bufferSize];
 
-        byte[] inputDescomprimir = ( byte[] )null;
+        byte[] inputDescomprimir = null;
         try {
 
             inputDescomprimir = inputToUncompress.getBytes( "8859_1" );
@@ -1380,7 +1380,7 @@ public class BusinessInvokerFormatter
         // ---- Input buffer for the inflater
         byte[] buffer = new byte[bufferSize];
 
-        byte[] inputDescomprimir = ( byte[] )null;
+        byte[] inputDescomprimir = null;
         try {
 
             inputDescomprimir = inputToUncompress.getBytes( "8859_1" );
