@@ -1194,7 +1194,6 @@ public class BusinessInvokerFormatter
     {
 
         final byte DEFAULT_COMPRESSION = -1;
-        final int DEFAULT_BUFFER_SIZE = 512;
 
         int bufferSize = DEFAULT_BUFFER_SIZE;
 
