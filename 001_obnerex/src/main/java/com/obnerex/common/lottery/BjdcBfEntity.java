@@ -47,7 +47,7 @@ public final class BjdcBfEntity extends LotteryEntity{
 				list_dan = null;
 				list_tuo = null;
 				
-				Object[] result = (Object[]) list.toArray();
+				Object[] result = list.toArray();
 				list = null;
 				
 				while (changci>0) {
@@ -75,7 +75,7 @@ public final class BjdcBfEntity extends LotteryEntity{
 				list_dan = null;
 				list_tuo = null;
 				
-				Object[] result = (Object[]) list.toArray();
+				Object[] result = list.toArray();
 				list = null;
 				
 				while (changci>1) {
@@ -103,7 +103,7 @@ public final class BjdcBfEntity extends LotteryEntity{
 				list_dan = null;
 				list_tuo = null;
 				
-				Object[] result = (Object[]) list.toArray();
+				Object[] result = list.toArray();
 				list = null;
 				
 				while (changci>0) {
@@ -131,7 +131,7 @@ public final class BjdcBfEntity extends LotteryEntity{
 				list_dan = null;
 				list_tuo = null;
 				
-				Object[] result = (Object[]) list.toArray();
+				Object[] result = list.toArray();
 				list = null;
 				
 				while (changci>2) {
@@ -159,7 +159,7 @@ public final class BjdcBfEntity extends LotteryEntity{
 				list_dan = null;
 				list_tuo = null;
 				
-				Object[] result = (Object[]) list.toArray();
+				Object[] result = list.toArray();
 				list = null;
 				
 				while (changci>1) {
@@ -187,7 +187,7 @@ public final class BjdcBfEntity extends LotteryEntity{
 				list_dan = null;
 				list_tuo = null;
 				
-				Object[] result = (Object[]) list.toArray();
+				Object[] result = list.toArray();
 				list = null;
 				
 				while (changci>0) {
