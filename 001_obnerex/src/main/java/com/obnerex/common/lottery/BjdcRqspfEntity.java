@@ -854,9 +854,7 @@ public final class BjdcRqspfEntity extends LotteryEntity {
 			if (list_sp.size() >= 1) {
 				sp = LotteryUtil.countSp_1(list_sp);
 				awardMoney = BigDecimalUtil.multiply(BigDecimalUtil.multiply(2d, sp), 0.65);
-				super.setJiangDeng(
-						new StringBuilder().append(super.getBjdcManner(manner)).append("/").append(list_sp.size()).append("/").append(awardMoney)
-								.toString());
+				super.setJiangDeng(super.getBjdcManner(manner) + "/" + list_sp.size() + "/" + awardMoney);
 			}
 			break;
 		}
@@ -864,9 +862,7 @@ public final class BjdcRqspfEntity extends LotteryEntity {
 			if (list_sp.size() >= 2) {
 				sp = LotteryUtil.countSp_2(list_sp);
 				awardMoney = BigDecimalUtil.multiply(BigDecimalUtil.multiply(2d, sp), 0.65);
-				super.setJiangDeng(
-						new StringBuilder().append(super.getBjdcManner(manner)).append("/").append(LotteryUtil.countNums(list_sp.size(), 2))
-								.append("/").append(awardMoney).toString());
+				super.setJiangDeng(super.getBjdcManner(manner) + "/" + LotteryUtil.countNums(list_sp.size(), 2) + "/" + awardMoney);
 			}
 			break;
 		}
@@ -883,9 +879,7 @@ public final class BjdcRqspfEntity extends LotteryEntity {
 					zhushu += LotteryUtil.countNums(list_sp.size(), 1);
 				}
 				awardMoney = BigDecimalUtil.multiply(BigDecimalUtil.multiply(2d, sp), 0.65);
-				super.setJiangDeng(
-						new StringBuilder().append(super.getBjdcManner(manner)).append("/").append(zhushu).append("/").append(awardMoney)
-								.toString());
+				super.setJiangDeng(super.getBjdcManner(manner) + "/" + zhushu + "/" + awardMoney);
 			}
 			break;
 		}
@@ -893,9 +887,7 @@ public final class BjdcRqspfEntity extends LotteryEntity {
 			if (list_sp.size() >= 3) {
 				sp = LotteryUtil.countSp_3(list_sp);
 				awardMoney = BigDecimalUtil.multiply(BigDecimalUtil.multiply(2d, sp), 0.65);
-				super.setJiangDeng(
-						new StringBuilder().append(super.getBjdcManner(manner)).append("/").append(LotteryUtil.countNums(list_sp.size(), 3))
-								.append("/").append(awardMoney).toString());
+				super.setJiangDeng(super.getBjdcManner(manner) + "/" + LotteryUtil.countNums(list_sp.size(), 3) + "/" + awardMoney);
 			}
 			break;
 		}
@@ -912,9 +904,7 @@ public final class BjdcRqspfEntity extends LotteryEntity {
 					zhushu += LotteryUtil.countNums(list_sp.size(), 2);
 				}
 				awardMoney = BigDecimalUtil.multiply(BigDecimalUtil.multiply(2d, sp), 0.65);
-				super.setJiangDeng(
-						new StringBuilder().append(super.getBjdcManner(manner)).append("/").append(zhushu).append("/").append(awardMoney)
-								.toString());
+				super.setJiangDeng(super.getBjdcManner(manner) + "/" + zhushu + "/" + awardMoney);
 			}
 			break;
 		}
@@ -935,9 +925,7 @@ public final class BjdcRqspfEntity extends LotteryEntity {
 					zhushu += LotteryUtil.countNums(list_sp.size(), 1);
 				}
 				awardMoney = BigDecimalUtil.multiply(BigDecimalUtil.multiply(2d, sp), 0.65);
-				super.setJiangDeng(
-						new StringBuilder().append(super.getBjdcManner(manner)).append("/").append(zhushu).append("/").append(awardMoney)
-								.toString());
+				super.setJiangDeng(super.getBjdcManner(manner) + "/" + zhushu + "/" + awardMoney);
 			}
 			break;
 		}
@@ -945,9 +933,7 @@ public final class BjdcRqspfEntity extends LotteryEntity {
 			if (list_sp.size() >= 4) {
 				sp = LotteryUtil.countSp_4(list_sp);
 				awardMoney = BigDecimalUtil.multiply(BigDecimalUtil.multiply(2d, sp), 0.65);
-				super.setJiangDeng(
-						new StringBuilder().append(super.getBjdcManner(manner)).append("/").append(LotteryUtil.countNums(list_sp.size(), 4))
-								.append("/").append(awardMoney).toString());
+				super.setJiangDeng(super.getBjdcManner(manner) + "/" + LotteryUtil.countNums(list_sp.size(), 4) + "/" + awardMoney);
 			}
 			break;
 		}
@@ -964,9 +950,7 @@ public final class BjdcRqspfEntity extends LotteryEntity {
 					zhushu += LotteryUtil.countNums(list_sp.size(), 3);
 				}
 				awardMoney = BigDecimalUtil.multiply(BigDecimalUtil.multiply(2d, sp), 0.65);
-				super.setJiangDeng(
-						new StringBuilder().append(super.getBjdcManner(manner)).append("/").append(zhushu).append("/").append(awardMoney)
-								.toString());
+				super.setJiangDeng(super.getBjdcManner(manner) + "/" + zhushu + "/" + awardMoney);
 			}
 			break;
 		}
@@ -987,9 +971,7 @@ public final class BjdcRqspfEntity extends LotteryEntity {
 					zhushu += LotteryUtil.countNums(list_sp.size(), 2);
 				}
 				awardMoney = BigDecimalUtil.multiply(BigDecimalUtil.multiply(2d, sp), 0.65);
-				super.setJiangDeng(
-						new StringBuilder().append(super.getBjdcManner(manner)).append("/").append(zhushu).append("/").append(awardMoney)
-								.toString());
+				super.setJiangDeng(super.getBjdcManner(manner) + "/" + zhushu + "/" + awardMoney);
 			}
 			break;
 		}
@@ -1014,9 +996,7 @@ public final class BjdcRqspfEntity extends LotteryEntity {
 					zhushu += LotteryUtil.countNums(list_sp.size(), 1);
 				}
 				awardMoney = BigDecimalUtil.multiply(BigDecimalUtil.multiply(2d, sp), 0.65);
-				super.setJiangDeng(
-						new StringBuilder().append(super.getBjdcManner(manner)).append("/").append(zhushu).append("/").append(awardMoney)
-								.toString());
+				super.setJiangDeng(super.getBjdcManner(manner) + "/" + zhushu + "/" + awardMoney);
 			}
 			break;
 		}
@@ -1024,9 +1004,7 @@ public final class BjdcRqspfEntity extends LotteryEntity {
 			if (list_sp.size() >= 5) {
 				sp = LotteryUtil.countSp_5(list_sp);
 				awardMoney = BigDecimalUtil.multiply(BigDecimalUtil.multiply(2d, sp), 0.65);
-				super.setJiangDeng(
-						new StringBuilder().append(super.getBjdcManner(manner)).append("/").append(LotteryUtil.countNums(list_sp.size(), 5))
-								.append("/").append(awardMoney).toString());
+				super.setJiangDeng(super.getBjdcManner(manner) + "/" + LotteryUtil.countNums(list_sp.size(), 5) + "/" + awardMoney);
 			}
 			break;
 		}
@@ -1043,9 +1021,7 @@ public final class BjdcRqspfEntity extends LotteryEntity {
 					zhushu += LotteryUtil.countNums(list_sp.size(), 4);
 				}
 				awardMoney = BigDecimalUtil.multiply(BigDecimalUtil.multiply(2d, sp), 0.65);
-				super.setJiangDeng(
-						new StringBuilder().append(super.getBjdcManner(manner)).append("/").append(zhushu).append("/").append(awardMoney)
-								.toString());
+				super.setJiangDeng(super.getBjdcManner(manner) + "/" + zhushu + "/" + awardMoney);
 			}
 			break;
 		}
@@ -1066,9 +1042,7 @@ public final class BjdcRqspfEntity extends LotteryEntity {
 					zhushu += LotteryUtil.countNums(list_sp.size(), 3);
 				}
 				awardMoney = BigDecimalUtil.multiply(BigDecimalUtil.multiply(2d, sp), 0.65);
-				super.setJiangDeng(
-						new StringBuilder().append(super.getBjdcManner(manner)).append("/").append(zhushu).append("/").append(awardMoney)
-								.toString());
+				super.setJiangDeng(super.getBjdcManner(manner) + "/" + zhushu + "/" + awardMoney);
 			}
 			break;
 		}
@@ -1093,9 +1067,7 @@ public final class BjdcRqspfEntity extends LotteryEntity {
 					zhushu += LotteryUtil.countNums(list_sp.size(), 2);
 				}
 				awardMoney = BigDecimalUtil.multiply(BigDecimalUtil.multiply(2d, sp), 0.65);
-				super.setJiangDeng(
-						new StringBuilder().append(super.getBjdcManner(manner)).append("/").append(zhushu).append("/").append(awardMoney)
-								.toString());
+				super.setJiangDeng(super.getBjdcManner(manner) + "/" + zhushu + "/" + awardMoney);
 			}
 			break;
 		}
@@ -1124,9 +1096,7 @@ public final class BjdcRqspfEntity extends LotteryEntity {
 					zhushu += LotteryUtil.countNums(list_sp.size(), 1);
 				}
 				awardMoney = BigDecimalUtil.multiply(BigDecimalUtil.multiply(2d, sp), 0.65);
-				super.setJiangDeng(
-						new StringBuilder().append(super.getBjdcManner(manner)).append("/").append(zhushu).append("/").append(awardMoney)
-								.toString());
+				super.setJiangDeng(super.getBjdcManner(manner) + "/" + zhushu + "/" + awardMoney);
 			}
 			break;
 		}
@@ -1134,9 +1104,7 @@ public final class BjdcRqspfEntity extends LotteryEntity {
 			if (list_sp.size() >= 6) {
 				sp = LotteryUtil.countSp_6(list_sp);
 				awardMoney = BigDecimalUtil.multiply(BigDecimalUtil.multiply(2d, sp), 0.65);
-				super.setJiangDeng(
-						new StringBuilder().append(super.getBjdcManner(manner)).append("/").append(LotteryUtil.countNums(list_sp.size(), 6))
-								.append("/").append(awardMoney).toString());
+				super.setJiangDeng(super.getBjdcManner(manner) + "/" + LotteryUtil.countNums(list_sp.size(), 6) + "/" + awardMoney);
 			}
 			break;
 		}
@@ -1153,9 +1121,7 @@ public final class BjdcRqspfEntity extends LotteryEntity {
 					zhushu += LotteryUtil.countNums(list_sp.size(), 5);
 				}
 				awardMoney = BigDecimalUtil.multiply(BigDecimalUtil.multiply(2d, sp), 0.65);
-				super.setJiangDeng(
-						new StringBuilder().append(super.getBjdcManner(manner)).append("/").append(zhushu).append("/").append(awardMoney)
-								.toString());
+				super.setJiangDeng(super.getBjdcManner(manner) + "/" + zhushu + "/" + awardMoney);
 			}
 			break;
 		}
@@ -1176,9 +1142,7 @@ public final class BjdcRqspfEntity extends LotteryEntity {
 					zhushu += LotteryUtil.countNums(list_sp.size(), 4);
 				}
 				awardMoney = BigDecimalUtil.multiply(BigDecimalUtil.multiply(2d, sp), 0.65);
-				super.setJiangDeng(
-						new StringBuilder().append(super.getBjdcManner(manner)).append("/").append(zhushu).append("/").append(awardMoney)
-								.toString());
+				super.setJiangDeng(super.getBjdcManner(manner) + "/" + zhushu + "/" + awardMoney);
 			}
 			break;
 		}
@@ -1203,9 +1167,7 @@ public final class BjdcRqspfEntity extends LotteryEntity {
 					zhushu += LotteryUtil.countNums(list_sp.size(), 3);
 				}
 				awardMoney = BigDecimalUtil.multiply(BigDecimalUtil.multiply(2d, sp), 0.65);
-				super.setJiangDeng(
-						new StringBuilder().append(super.getBjdcManner(manner)).append("/").append(zhushu).append("/").append(awardMoney)
-								.toString());
+				super.setJiangDeng(super.getBjdcManner(manner) + "/" + zhushu + "/" + awardMoney);
 			}
 			break;
 		}
@@ -1234,9 +1196,7 @@ public final class BjdcRqspfEntity extends LotteryEntity {
 					zhushu += LotteryUtil.countNums(list_sp.size(), 2);
 				}
 				awardMoney = BigDecimalUtil.multiply(BigDecimalUtil.multiply(2d, sp), 0.65);
-				super.setJiangDeng(
-						new StringBuilder().append(super.getBjdcManner(manner)).append("/").append(zhushu).append("/").append(awardMoney)
-								.toString());
+				super.setJiangDeng(super.getBjdcManner(manner) + "/" + zhushu + "/" + awardMoney);
 			}
 			break;
 		}
@@ -1269,9 +1229,7 @@ public final class BjdcRqspfEntity extends LotteryEntity {
 					zhushu += LotteryUtil.countNums(list_sp.size(), 1);
 				}
 				awardMoney = BigDecimalUtil.multiply(BigDecimalUtil.multiply(2d, sp), 0.65);
-				super.setJiangDeng(
-						new StringBuilder().append(super.getBjdcManner(manner)).append("/").append(zhushu).append("/").append(awardMoney)
-								.toString());
+				super.setJiangDeng(super.getBjdcManner(manner) + "/" + zhushu + "/" + awardMoney);
 			}
 			break;
 		}
@@ -1279,9 +1237,7 @@ public final class BjdcRqspfEntity extends LotteryEntity {
 			if (list_sp.size() >= 7) {
 				sp = LotteryUtil.countSp_7(list_sp);
 				awardMoney = BigDecimalUtil.multiply(BigDecimalUtil.multiply(2d, sp), 0.65);
-				super.setJiangDeng(
-						new StringBuilder().append(super.getBjdcManner(manner)).append("/").append(LotteryUtil.countNums(list_sp.size(), 7))
-								.append("/").append(awardMoney).toString());
+				super.setJiangDeng(super.getBjdcManner(manner) + "/" + LotteryUtil.countNums(list_sp.size(), 7) + "/" + awardMoney);
 			}
 			break;
 		}
@@ -1289,9 +1245,7 @@ public final class BjdcRqspfEntity extends LotteryEntity {
 			if (list_sp.size() >= 8) {
 				sp = LotteryUtil.countSp_8(list_sp);
 				awardMoney = BigDecimalUtil.multiply(BigDecimalUtil.multiply(2d, sp), 0.65);
-				super.setJiangDeng(
-						new StringBuilder().append(super.getBjdcManner(manner)).append("/").append(LotteryUtil.countNums(list_sp.size(), 8))
-								.append("/").append(awardMoney).toString());
+				super.setJiangDeng(super.getBjdcManner(manner) + "/" + LotteryUtil.countNums(list_sp.size(), 8) + "/" + awardMoney);
 			}
 			break;
 		}
@@ -1299,9 +1253,7 @@ public final class BjdcRqspfEntity extends LotteryEntity {
 			if (list_sp.size() >= 9) {
 				sp = LotteryUtil.countSp_9(list_sp);
 				awardMoney = BigDecimalUtil.multiply(BigDecimalUtil.multiply(2d, sp), 0.65);
-				super.setJiangDeng(
-						new StringBuilder().append(super.getBjdcManner(manner)).append("/").append(LotteryUtil.countNums(list_sp.size(), 9))
-								.append("/").append(awardMoney).toString());
+				super.setJiangDeng(super.getBjdcManner(manner) + "/" + LotteryUtil.countNums(list_sp.size(), 9) + "/" + awardMoney);
 			}
 			break;
 		}
@@ -1309,9 +1261,7 @@ public final class BjdcRqspfEntity extends LotteryEntity {
 			if (list_sp.size() >= 10) {
 				sp = LotteryUtil.countSp_10(list_sp);
 				awardMoney = BigDecimalUtil.multiply(BigDecimalUtil.multiply(2d, sp), 0.65);
-				super.setJiangDeng(
-						new StringBuilder().append(super.getBjdcManner(manner)).append("/").append(LotteryUtil.countNums(list_sp.size(), 10))
-								.append("/").append(awardMoney).toString());
+				super.setJiangDeng(super.getBjdcManner(manner) + "/" + LotteryUtil.countNums(list_sp.size(), 10) + "/" + awardMoney);
 			}
 			break;
 		}
@@ -1319,9 +1269,7 @@ public final class BjdcRqspfEntity extends LotteryEntity {
 			if (list_sp.size() >= 11) {
 				sp = LotteryUtil.countSp_11(list_sp);
 				awardMoney = BigDecimalUtil.multiply(BigDecimalUtil.multiply(2d, sp), 0.65);
-				super.setJiangDeng(
-						new StringBuilder().append(super.getBjdcManner(manner)).append("/").append(LotteryUtil.countNums(list_sp.size(), 11))
-								.append("/").append(awardMoney).toString());
+				super.setJiangDeng(super.getBjdcManner(manner) + "/" + LotteryUtil.countNums(list_sp.size(), 11) + "/" + awardMoney);
 			}
 			break;
 		}
@@ -1329,9 +1277,7 @@ public final class BjdcRqspfEntity extends LotteryEntity {
 			if (list_sp.size() >= 12) {
 				sp = LotteryUtil.countSp_12(list_sp);
 				awardMoney = BigDecimalUtil.multiply(BigDecimalUtil.multiply(2d, sp), 0.65);
-				super.setJiangDeng(
-						new StringBuilder().append(super.getBjdcManner(manner)).append("/").append(LotteryUtil.countNums(list_sp.size(), 12))
-								.append("/").append(awardMoney).toString());
+				super.setJiangDeng(super.getBjdcManner(manner) + "/" + LotteryUtil.countNums(list_sp.size(), 12) + "/" + awardMoney);
 			}
 			break;
 		}
@@ -1339,9 +1285,7 @@ public final class BjdcRqspfEntity extends LotteryEntity {
 			if (list_sp.size() >= 13) {
 				sp = LotteryUtil.countSp_13(list_sp);
 				awardMoney = BigDecimalUtil.multiply(BigDecimalUtil.multiply(2d, sp), 0.65);
-				super.setJiangDeng(
-						new StringBuilder().append(super.getBjdcManner(manner)).append("/").append(LotteryUtil.countNums(list_sp.size(), 13))
-								.append("/").append(awardMoney).toString());
+				super.setJiangDeng(super.getBjdcManner(manner) + "/" + LotteryUtil.countNums(list_sp.size(), 13) + "/" + awardMoney);
 			}
 			break;
 		}
@@ -1349,9 +1293,7 @@ public final class BjdcRqspfEntity extends LotteryEntity {
 			if (list_sp.size() >= 14) {
 				sp = LotteryUtil.countSp_14(list_sp);
 				awardMoney = BigDecimalUtil.multiply(BigDecimalUtil.multiply(2d, sp), 0.65);
-				super.setJiangDeng(
-						new StringBuilder().append(super.getBjdcManner(manner)).append("/").append(LotteryUtil.countNums(list_sp.size(), 14))
-								.append("/").append(awardMoney).toString());
+				super.setJiangDeng(super.getBjdcManner(manner) + "/" + LotteryUtil.countNums(list_sp.size(), 14) + "/" + awardMoney);
 			}
 			break;
 		}
@@ -1359,9 +1301,7 @@ public final class BjdcRqspfEntity extends LotteryEntity {
 			if (list_sp.size() >= 15) {
 				sp = LotteryUtil.countSp_15(list_sp);
 				awardMoney = BigDecimalUtil.multiply(BigDecimalUtil.multiply(2d, sp), 0.65);
-				super.setJiangDeng(
-						new StringBuilder().append(super.getBjdcManner(manner)).append("/").append(LotteryUtil.countNums(list_sp.size(), 15))
-								.append("/").append(awardMoney).toString());
+				super.setJiangDeng(super.getBjdcManner(manner) + "/" + LotteryUtil.countNums(list_sp.size(), 15) + "/" + awardMoney);
 			}
 			break;
 		}
