@@ -59,9 +59,7 @@ public class TestBjdc extends TestCase {
 			secondValue *= (i + 1);
 		}
 
-		int resultNum = firstValue / secondValue;
-
-		return resultNum;
+		return firstValue / secondValue;
 	}
 
 }
