@@ -185,7 +185,7 @@ public class FcQlEntity extends LotteryEntity {
         HashMap map = null;
         String[] jiangdeng = null;
         int size = 0;
-        String[] tempArray = awardBet.split("/");
+        String[] awardBets = awardBet.split("/");
 
         switch (Integer.parseInt(chipinManner)) {
 
@@ -211,7 +211,7 @@ public class FcQlEntity extends LotteryEntity {
             for (int i = 7; i >= 1; i--) {
                 if (map.get(i + "") != null) {
                     jiangdeng[size - 1] = i + "/" + String.valueOf(map.get(i + "")) + "/"
-                    	+ BigDecimalUtil.multiply(Double.parseDouble(tempArray[i-1]), Double.parseDouble(String.valueOf(map.get(i + ""))));
+                    	+ BigDecimalUtil.multiply(Double.parseDouble(awardBets[i-1]), Double.parseDouble(String.valueOf(map.get(i + ""))));
                     size--;
 
                 }
