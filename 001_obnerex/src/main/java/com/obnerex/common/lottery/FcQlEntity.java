@@ -225,7 +225,7 @@ public class FcQlEntity extends LotteryEntity {
      */
     private HashMap countAwards_ds(String[] chipinNum, String awardNum)
             throws Exception {
-        String[] awardBlue = awardNum.split("//");
+        String[] awardNums = awardNum.split("//");
         String[] chipinNums = null;
         HashMap map = new HashMap();
         int blueNum = 0;
@@ -234,9 +234,9 @@ public class FcQlEntity extends LotteryEntity {
         for (int i = 0; i < chipinNum.length; i++) {
             chipinNums = chipinNum[i].split("/");
             for (int j = 0; j < chipinNums.length; j++) {
-                if (awardBlue[1].indexOf(chipinNums[j]) >= 0)
+                if (awardNums[1].indexOf(chipinNums[j]) >= 0)
                     blueNum++;
-                if (awardBlue[0].indexOf(chipinNums[j]) >= 0)
+                if (awardNums[0].indexOf(chipinNums[j]) >= 0)
                     redNum++;
             }
             switch (redNum) {
@@ -329,15 +329,15 @@ public class FcQlEntity extends LotteryEntity {
      */
     private HashMap countAwards_fs(String[] chipinNum, String awardNum)
             throws Exception {
-        String[] awardBlue = awardNum.split("//");
+        String[] awardNums = awardNum.split("//");
         int blueNum = 0;
         int redNum = 0;
         HashMap map = new HashMap();
 
         for (int i = 0; i < chipinNum.length; i++) {
-            if (awardBlue[1].indexOf(chipinNum[i]) >= 0)
+            if (awardNums[1].indexOf(chipinNum[i]) >= 0)
                 blueNum++;
-            if (awardBlue[0].indexOf(chipinNum[i]) >= 0)
+            if (awardNums[0].indexOf(chipinNum[i]) >= 0)
                 redNum++;
         }
 
@@ -388,7 +388,7 @@ public class FcQlEntity extends LotteryEntity {
         
         String[] danmaChipinNums = chipinNum[0].split("/");
     	String[] tuomaChipinNums = chipinNum[1].split("/");
-        String[] awardBlue = awardNum.split("//");
+        String[] awardNums = awardNum.split("//");
         int danmaRedNum = 0;
         int danmaBlueNum =0;
         int tuomaRedNum=0;
@@ -396,16 +396,16 @@ public class FcQlEntity extends LotteryEntity {
 
         
         for (int i = 0; i < danmaChipinNums.length; i++){
-        	if(awardBlue[0].indexOf(danmaChipinNums[i])>=0)
+        	if(awardNums[0].indexOf(danmaChipinNums[i])>=0)
         		danmaRedNum++;
-            if(awardBlue[1].indexOf(danmaChipinNums[i])>=0)
+            if(awardNums[1].indexOf(danmaChipinNums[i])>=0)
         	    danmaBlueNum++;
         }
 
         for(int i=0;i<tuomaChipinNums.length;i++){
-        	if(awardBlue[0].indexOf(tuomaChipinNums[i])>=0)
+        	if(awardNums[0].indexOf(tuomaChipinNums[i])>=0)
         		tuomaRedNum++;
-            if(awardBlue[1].indexOf(tuomaChipinNums[i])>=0)
+            if(awardNums[1].indexOf(tuomaChipinNums[i])>=0)
         	    tuomaBlueNum++;
         }
         
