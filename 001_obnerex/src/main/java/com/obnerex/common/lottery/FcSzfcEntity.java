@@ -40,37 +40,37 @@ public class FcSzfcEntity extends LotteryEntity {
 	// manner: 1=单式;2=复式;3=胆拖
 	private void parse(String manner, String[] chipinNums) throws Exception {
 		String value = "01/02/03/04/05/06/07/08/09/10/11/12/13/14/15/16/17/18/19/20/21/22/23/24/25/26/27/28/29/30/31/32/33/34/35";
-		HashSet map = null;
+		HashSet set = null;
 		switch (Integer.parseInt(manner)) {
 			case 1:
 				String[] chipin_nums = null;
 				for(int i=0; i<chipinNums.length; i++) {
 					chipin_nums = chipinNums[i].split("/");
 					if (chipin_nums.length != 7) throw new Exception("投注号码格式不正确,请确认!");
-					map = new HashSet();
+					set = new HashSet();
 					for (int j=0; j<chipin_nums.length; j++){
 						if (chipin_nums[j].length() != 2) throw new Exception("投注号码格式不正确,请确认!");
 						if (value.indexOf(chipin_nums[j]) < 0) throw new Exception("投注号码格式不正确,请确认!");
-						map.add(chipin_nums[j]);
+						set.add(chipin_nums[j]);
 					}
-					if (map.size() != chipin_nums.length) throw new Exception("相同的投注号码,请确认!");
-					map = null;
+					if (set.size() != chipin_nums.length) throw new Exception("相同的投注号码,请确认!");
+					set = null;
 				}
 				break;
 			case 2:
-				map = new HashSet();
+				set = new HashSet();
 				if (chipinNums.length <= 7) throw new Exception("投注号码格式不正确,请确认!");;
 				for(int i=0;i<chipinNums.length;i++)
 				{
 					if(chipinNums[i].length()!=2) throw new Exception("投注号码格式不正确,请确认!");;
 					if(value.indexOf(chipinNums[i])<0) throw new Exception("投注号码格式不正确,请确认!");;
-					map.add(chipinNums[i]);
+					set.add(chipinNums[i]);
 				}
-				if(map.size()!=chipinNums.length) throw new Exception("相同的投注号码,请确认!");;
-				map =null;
+				if(set.size()!=chipinNums.length) throw new Exception("相同的投注号码,请确认!");;
+				set =null;
 				break;
 			case 3:
-				map = new HashSet();
+				set = new HashSet();
 				String[] danma_chipin_nums = chipinNums[0].split("/");
 				String[] tuoma_chipin_nums = chipinNums[1].split("/");
 				if (danma_chipin_nums.length > 6)  throw new Exception("胆码投注号码格式不正确,请确认!");
@@ -79,16 +79,16 @@ public class FcSzfcEntity extends LotteryEntity {
 				{
 					if(danma_chipin_nums[i].length()!=2) throw new Exception("投注号码格式不正确,请确认!");;
 					if(value.indexOf(danma_chipin_nums[i])<0) throw new Exception("投注号码格式不正确,请确认!");;
-					map.add(danma_chipin_nums[i]);
+					set.add(danma_chipin_nums[i]);
 				}
 				for(int i=0;i<tuoma_chipin_nums.length;i++)
 				{
 					if(tuoma_chipin_nums[i].length()!=2) throw new Exception("投注号码格式不正确,请确认!");;
 					if(value.indexOf(tuoma_chipin_nums[i])<0) throw new Exception("投注号码格式不正确,请确认!");;
-					map.add(tuoma_chipin_nums[i]);
+					set.add(tuoma_chipin_nums[i]);
 				}
-				if(map.size() != (danma_chipin_nums.length+tuoma_chipin_nums.length)) throw new Exception("相同的投注号码,请确认!");;
-				map =null;
+				if(set.size() != (danma_chipin_nums.length+tuoma_chipin_nums.length)) throw new Exception("相同的投注号码,请确认!");;
+				set =null;
 				break;
 		}
 	}
