@@ -179,13 +179,7 @@ public class Tc22x5Entity extends LotteryEntity {
 
 			for (int i = 7; i >= 1; i--) {
 				if (map.get(i + "") != null) {
-					jiangdeng[size - 1] =
-
-					i	+
-
-					"/" + (String) map.get(i + "") + "/" + BigDecimalUtil.multiply(Double.parseDouble(award_bets[i - 1]), Double.parseDouble((String) map.get(i + "")))
-
-					;
+					jiangdeng[size - 1] = i + "/" + (String) map.get(i + "") + "/" + BigDecimalUtil.multiply(Double.parseDouble(award_bets[i - 1]), Double.parseDouble((String) map.get(i + "")));
 					size--;
 				}
 			}
