@@ -4,8 +4,8 @@ import com.obnerex.exception.LotteryException;
 
 public interface IConnectionService {
 	
-	public String senderLitening(String list) throws LotteryException ;
+	public String senderLitening(String message) throws LotteryException ;
 	
-	public String sendMessage(String list,Connector con) throws LotteryException ;
+	public String sendMessage(String message,Connector con) throws LotteryException ;
 	
 }

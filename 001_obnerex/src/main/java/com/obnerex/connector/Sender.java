@@ -27,14 +27,14 @@ public class Sender implements SenderListening {
 		}
 	}
 	
-	public String sendMessage(String list) throws LotteryException{
+	public String sendMessage(String message) throws LotteryException{
 		invokeProperties();
-		return service.senderLitening(list);
+		return service.senderLitening(message);
 	}
 
 	@Override
-	public String sender(String list) throws LotteryException {
-		return service.sendMessage(list,con) ;
+	public String sender(String message) throws LotteryException {
+		return service.sendMessage(message,con) ;
 	}
 	
 }

@@ -4,6 +4,6 @@ import com.obnerex.exception.LotteryException;
 
 public interface SenderListening {
 
-	public String sender(String list)throws LotteryException ;
+	public String sender(String message)throws LotteryException ;
 	
 }

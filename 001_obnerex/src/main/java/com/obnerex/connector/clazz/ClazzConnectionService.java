@@ -18,15 +18,15 @@ public class ClazzConnectionService implements IConnectionService {
 		this.listening = listening;
 	}
 
-	public String senderLitening(String list) throws LotteryException {
-		return listening.sender(list);
+	public String senderLitening(String message) throws LotteryException {
+		return listening.sender(message);
 	}
 
-	public String sendMessage(String list, Connector con) throws LotteryException {
+	public String sendMessage(String message, Connector con) throws LotteryException {
 		try {
 			Class clazz = Class.forName(con.getUrlPath());
 			Method method = clazz.getMethod(con.getMethodName(), new Class[] { String.class });
-			return (String) method.invoke(clazz.newInstance(), new Object[] { list });
+			return (String) method.invoke(clazz.newInstance(), new Object[] { message });
 		} catch (Exception e) {
 			throw new LotteryException("A001", e.getMessage());
 		}

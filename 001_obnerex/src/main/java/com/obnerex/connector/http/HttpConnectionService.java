@@ -22,11 +22,11 @@ public class HttpConnectionService implements IConnectionService {
 		this.listening = listening;
 	}
 
-	public String senderLitening(String list) throws LotteryException {
-		return listening.sender(list);
+	public String senderLitening(String message) throws LotteryException {
+		return listening.sender(message);
 	}
 
-	public String sendMessage(String list, Connector con) throws LotteryException {
+	public String sendMessage(String message, Connector con) throws LotteryException {
 		try {
 			URL url = new URL(System.getProperty("url", "") + con.getUrlPath());
 			HttpURLConnection http = (HttpURLConnection) url.openConnection();
@@ -34,7 +34,7 @@ public class HttpConnectionService implements IConnectionService {
 			http.setDoOutput(true);
 			http.setRequestProperty("Content-Type", "text/plain; charset=UTF-8");
 			OutputStream out = http.getOutputStream();
-			out.write(list.getBytes("UTF-8"));
+			out.write(message.getBytes("UTF-8"));
 			out.close();
 			InputStream in = http.getInputStream();
 			ByteArrayOutputStream reply = new ByteArrayOutputStream();

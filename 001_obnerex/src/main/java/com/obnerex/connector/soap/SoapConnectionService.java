@@ -21,16 +21,16 @@ public class SoapConnectionService implements IConnectionService {
 		this.listening = listening;
 	}
 
-	public String senderLitening(String list) throws LotteryException {
-		return listening.sender(list);
+	public String senderLitening(String message) throws LotteryException {
+		return listening.sender(message);
 	}
 
-	public String sendMessage(String list, Connector con) throws LotteryException {
+	public String sendMessage(String message, Connector con) throws LotteryException {
 		try {
 			Call call = (Call) new Service().createCall();
 			call.setTargetEndpointAddress(new URL(System.getProperty("url", "") + con.getUrlPath()));
 			call.setOperationName(con.getMethodName());
-			return (String) call.invoke(new Object[] { list });
+			return (String) call.invoke(new Object[] { message });
 		} catch (Exception e) {
 			throw new LotteryException("A001", e.getMessage());
 		}
