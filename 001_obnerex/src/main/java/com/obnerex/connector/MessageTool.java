@@ -32,7 +32,7 @@ public class MessageTool {
 		if(messages.length>0 && !"".equals( messages[0])){
 			String[] tokenLine = messages[0].split("%2A;");
 			for(int ti =0;ti<tokenLine.length;ti++){		
-				String col = (String)tokenLine[ti];
+				String col = tokenLine[ti];
 				String[] rows = col.split("%40;");
 				list.add(rows);
 			}
@@ -49,7 +49,7 @@ public class MessageTool {
 		if(messages.length>0 && !"".equals( messages[0])){
 			String[] tokenLine = messages[0].split("%2A;");
 			for(int ti =0;ti<tokenLine.length;ti++){		
-				String col = (String)tokenLine[ti];
+				String col = tokenLine[ti];
 				String[] rows = col.split("%40;");
 				list.add(rows);
 			}
@@ -72,7 +72,7 @@ public class MessageTool {
 		if(messages.length>0 && !"".equals( messages[0])){
 			String[] tokenLine = messages[0].split("%2A;");
 			for(int ti =0;ti<tokenLine.length;ti++){		
-				String col = (String)tokenLine[ti];
+				String col = tokenLine[ti];
 				String[] rows = col.split("%40;");
 				map.put(rows[0],rows[1]);
 			}
