@@ -48,8 +48,7 @@ public abstract class BaseDAO extends HibernateDaoSupport implements IBaseDAO{
         try {
             session = super.getSession();
             Query query = session.createQuery(sql);
-            int count = query.executeUpdate();
-            return count;
+            return query.executeUpdate();
         }finally{
             super.releaseSession(session);
         }

@@ -9,11 +9,7 @@ public class PathService {
      * @return String 返回处理后的路径
      */
     public static String pathEncode(String filePath){
-        String returnStr = null;
-
-        returnStr = getFullPath(filePath).replace('\\', '/');
-
-        return returnStr;
+        return getFullPath(filePath).replace('\\', '/');
     }
 
     /**

@@ -59,9 +59,7 @@ public class ValueObjectFactory {
     public String getServiceName (Object entity) throws Exception {
         String returnStr = null;
         try {
-           String clazzName = entity.getClass().getName();
-
-           returnStr = clazzName;
+           returnStr = entity.getClass().getName();
         }catch(Exception e) {
             throw new Exception(e.getMessage());
         }
