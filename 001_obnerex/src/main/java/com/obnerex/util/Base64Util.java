@@ -10,9 +10,7 @@ public class Base64Util {
     public static String encode(String message) {
         try {
             Base64 base64 = new Base64();
-            String stb64 = base64.encode (message.getBytes("ISO-8859-1"));
-
-            return stb64;
+            return base64.encode (message.getBytes("ISO-8859-1"));
         } catch(Exception e) {
             return null;
         }
@@ -23,9 +21,7 @@ public class Base64Util {
             Base64 base64 = new Base64();
             byte[] b1 = base64.decode(message);
 
-            String st = new String(b1, "ISO-8859-1");
-
-            return st;
+            return new String(b1, "ISO-8859-1");
         } catch(Exception e) {
             return null;
         }

@@ -132,8 +132,7 @@ public final class StringUtil {
 			return "";
 		}
 		SimpleDateFormat df = new SimpleDateFormat(_format);
-		String _rtn = df.format(_timestamp);
-		return _rtn;
+		return df.format(_timestamp);
 	}
 
 	/**
@@ -165,8 +164,7 @@ public final class StringUtil {
 			return "";
 		}
 		SimpleDateFormat df = new SimpleDateFormat(_format);
-		String _rtn = df.format(date);
-		return _rtn;
+		return df.format(date);
 	}
 
 	/**
@@ -247,8 +245,7 @@ public final class StringUtil {
 
 	public static final String getDateNow(String format) {
 		SimpleDateFormat sdf = new SimpleDateFormat(format);
-		String myDateStr = sdf.format(new Date());
-		return myDateStr;
+		return sdf.format(new Date());
 	}
 
 	/**
@@ -258,8 +255,7 @@ public final class StringUtil {
 	 */
 	public static String getDate() {
 		SimpleDateFormat tempDate = new SimpleDateFormat("yyyy-MM-dd");
-		String datetime = tempDate.format(new Date());
-		return datetime;
+		return tempDate.format(new Date());
 	}
 
 	/**
@@ -269,8 +265,7 @@ public final class StringUtil {
 	 */
 	public static String getTime() {
 		SimpleDateFormat temptime = new SimpleDateFormat("HH:mm:ss");
-		String timeTime = temptime.format(new Date());
-		return timeTime;
+		return temptime.format(new Date());
 	}
 
 	/**
@@ -465,8 +460,7 @@ public final class StringUtil {
 	 */
 	public static long remainder(long number, long divider) {
 		long quotient = number / divider;
-		long result = number - divider * quotient;
-		return result;
+		return number - divider * quotient;
 	}
 
 	/**
@@ -483,10 +477,7 @@ public final class StringUtil {
 		} else {
 			// add complementary element if it is necessary (because of saving in complementary mode)
 			if (result > StringUtil.negativeArray[arraySize - 1]) {
-				long tmpAddValue = StringUtil.complementaryArray[arraySize - 1];
-				long correctedResult = result - tmpAddValue;
-				
-				return correctedResult;
+				return result - StringUtil.complementaryArray[arraySize - 1];
 			}
 			
 			return result;
