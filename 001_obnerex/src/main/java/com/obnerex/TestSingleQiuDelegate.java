@@ -43,8 +43,7 @@ public class TestSingleQiuDelegate extends TestCase {
 	private static String doSerialNo() throws LotteryException {
 		try {
 			String values = "yyMMddHHmmssSSSSSSSSSSSSS";
-			String ID = TimeUtil.getDate(values);
-			return ID;
+			return TimeUtil.getDate(values);
 		} catch (LotteryException e) {
 			throw new LotteryException("A001", "系统错误");
 		}
