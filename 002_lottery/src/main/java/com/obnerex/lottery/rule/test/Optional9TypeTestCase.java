@@ -42,7 +42,7 @@ public class Optional9TypeTestCase extends TestCase {
         lotteryItem.checkValid(2, numberlist, "1");
         List<Item> list = lotteryItem.getAllRecodes();
         for (int i = 0; i < list.size(); i++) {
-            Item item = (Item) list.get(i);
+            Item item = list.get(i);
             System.out.println("折分号码=" + item.getItemStr(item) + " 中奖等级=" + lotteryType.getAwardGrade(22, item, awardCode));
         }
     }

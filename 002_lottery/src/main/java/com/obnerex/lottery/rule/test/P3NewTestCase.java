@@ -38,7 +38,7 @@ public class P3NewTestCase extends TestCase {
         System.out.println("总注数=" + lotteryItem.getRecordCount());
         List<Item> list = lotteryItem.getAllRecodes();
         for (int i = 0; i < list.size(); i++) {
-            Item item = (Item) list.get(i);
+            Item item = list.get(i);
             System.out.println("折分号码=" + item.getItemStr(item));
         }
 //    	for check the award grade number
@@ -46,7 +46,7 @@ public class P3NewTestCase extends TestCase {
         String winingnumberlist = "0/1/2";
         awardCodes.setAwardcode(winingnumberlist);
         for (int i = 0; i < list.size(); i++) {
-            Item item = (Item) list.get(i);
+            Item item = list.get(i);
             System.out.println("折分号码=" + item.getItemStr(item) + "中奖号码=" + awardCodes.getAwardcode() + "中奖等级=" + lotteryType.getAwardGrade(51, item, awardCodes));
         }
     }
@@ -57,7 +57,7 @@ public class P3NewTestCase extends TestCase {
         List<Item> list = lotteryItem.getAllRecodes();
         System.out.println("list size=" + list.size());
         for (int i = 0; i < list.size(); i++) {
-            Item item = (Item) list.get(i);
+            Item item = list.get(i);
             System.out.println("折分号码=" + item.getItemStr(item));
         }
         //for check the award grade number
@@ -65,7 +65,7 @@ public class P3NewTestCase extends TestCase {
         String winingnumberlist = "1/0/0";
         awardCodes.setAwardcode(winingnumberlist);
         for (int i = 0; i < list.size(); i++) {
-            Item item = (Item) list.get(i);
+            Item item = list.get(i);
             System.out.println("折分号码=" + item.getItemStr(item) + "中奖号码=" + awardCodes.getAwardcode() + "中奖等级=" + lotteryType.getAwardGrade(52, item, awardCodes));
         }
     }
@@ -75,7 +75,7 @@ public class P3NewTestCase extends TestCase {
         System.out.println("总注数 =" + lotteryItem.getRecordCount());
         List<Item> list = lotteryItem.getAllRecodes();
         for (int i = 0; i < list.size(); i++) {
-            Item item = (Item) list.get(i);
+            Item item = list.get(i);
             System.out.println("折分号码=" + item.getItemStr(item));
         }
 //    	for check the award grade number
@@ -83,7 +83,7 @@ public class P3NewTestCase extends TestCase {
         String winingnumberlist = "0/8/2";
         awardCodes.setAwardcode(winingnumberlist);
         for (int i = 0; i < list.size(); i++) {
-            Item item = (Item) list.get(i);
+            Item item = list.get(i);
             System.out.println("折分号码=" + item.getItemStr(item) + "中奖号码=" + awardCodes.getAwardcode() + "中奖等级=" + lotteryType.getAwardGrade(53, item, awardCodes));
         }
     }

@@ -16,7 +16,7 @@ public class Test {
         System.out.println("得到总注数" + lotteryItem.getRecordCount());
         List<Item> list = lotteryItem.getAllRecodes();
         for (int i = 0; i < list.size(); i++) {
-            Item item = (Item) list.get(i);
+            Item item = list.get(i);
             System.out.println(item.getItemStr(item));
         }
     }
