@@ -34,15 +34,15 @@ public class P5Item extends AbstractLotteryItem {
 		}
 	}
 
-	private void splitCode(int manner, String splitHeat, String multiple)
+	private void splitCode(int manner, String code, String multiple)
 			throws LotteryException {
 		lotteryItem.manner = manner;
-		lotteryItem.code = splitHeat;
+		lotteryItem.code = code;
 		lotteryItem.multiple = multiple;
 		try {
 			if (lotteryItem.getManner() == 1) {
 				//单式投注
-				String[] danzhus = splitHeat.split(",");
+				String[] danzhus = code.split(",");
 				for (int i = 0; i < danzhus.length; i++) {
 					String[] reds = danzhus[i].split("/");
 					Item item = new Item();
@@ -55,7 +55,7 @@ public class P5Item extends AbstractLotteryItem {
 				}
 			} else if (lotteryItem.getManner() == 2) {
 				//复式投注
-				String[] nums = splitHeat.split("//");
+				String[] nums = code.split("//");
 				String[] Bits1 = nums[0].split("/");
 				String[] Bits2 = nums[1].split("/");
 				String[] Bits3 = nums[2].split("/");
