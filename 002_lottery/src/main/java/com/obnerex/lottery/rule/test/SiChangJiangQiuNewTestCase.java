@@ -12,7 +12,7 @@ import java.util.List;
 import junit.framework.TestCase;
 
 public class SiChangJiangQiuNewTestCase extends TestCase {
-    final static int P106 = 107;
+    final static int P107 = 107;
     private ILotteryItem lotteryItem;
     private ILotteryType lotteryType;
 
@@ -23,9 +23,9 @@ public class SiChangJiangQiuNewTestCase extends TestCase {
     protected void setUp() throws Exception {
         super.setUp();
         LotteryItemSingleton.getInstance();
-        lotteryItem = LotteryItemSingleton.getLotteryItem(P106);
+        lotteryItem = LotteryItemSingleton.getLotteryItem(P107);
         LotteryTypeSingleton.getInstance();
-        lotteryType = LotteryTypeSingleton.getLotteryType(P106);
+        lotteryType = LotteryTypeSingleton.getLotteryType(P107);
     }
 
     @Override
@@ -39,7 +39,7 @@ public class SiChangJiangQiuNewTestCase extends TestCase {
         String awardcode = "1/0/3/3/1/3/3/1/1/3/1/3";
         awardCodes.setAwardcode(awardcode);
         LotteryItemSingleton.getInstance();
-        ILotteryItem lotteryItem = LotteryItemSingleton.getLotteryItem(P106);
+        ILotteryItem lotteryItem = LotteryItemSingleton.getLotteryItem(P107);
 
         String numberlist = "1//3/1//3//3//3//3//3/1//3/0//3//3//3//3";
         lotteryItem.checkValid(2, numberlist, "1");
