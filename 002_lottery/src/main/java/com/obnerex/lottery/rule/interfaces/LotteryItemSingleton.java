@@ -1,5 +1,6 @@
 package com.obnerex.lottery.rule.interfaces;
 
+import com.obnerex.lottery.rule.LotteryConstants;
 import com.obnerex.lottery.rule.type.BiColorItem;
 import com.obnerex.lottery.rule.type.BigLotteryItem;
 import com.obnerex.lottery.rule.type.LeChoiItem;
@@ -42,46 +43,46 @@ public class LotteryItemSingleton {
     public static ILotteryItem getLotteryItem(int lotteryType) {
         ILotteryItem lotteryItem = null;
         switch (lotteryType) {
-            case 102:
+            case LotteryConstants.V_OR_D:
                 lotteryItem = new VorDItem();
                 break;
-            case 103:
+            case LotteryConstants.OPTIONAL_9:
                 lotteryItem = new Optional9Item();
                 break;
-            case 104:
+            case LotteryConstants.P36_7:
                 lotteryItem = new P36_7Item();
                 break;
-            case 105:
+            case LotteryConstants.PERMUTATION_3:
                 lotteryItem = new P3Item();
                 break;
-            case 106:
+            case LotteryConstants.P4_SEMI_GOAL:
                 lotteryItem = new P4SemiGoalItem();
                 break;
-            case 107:
+            case LotteryConstants.P6_V_OR_D:
                 lotteryItem = new P6_VorDItem();
                 break;
-            case 108:
+            case LotteryConstants.START_7:
                 lotteryItem = new Star7Item();
                 break;
-            case 109:
+            case LotteryConstants.PERMUTATION_5:
                 lotteryItem = new P5Item();
                 break;
-            case 110:
+            case LotteryConstants.BIG_LOTTERY:
                 lotteryItem = new BigLotteryItem();
                 break;
-            case 111:
+            case LotteryConstants.P22_5:
                 lotteryItem = new P22_5Item();
                 break;
-            case 201:
+            case LotteryConstants.BI_COLOR:
                 lotteryItem = new BiColorItem();
                 break;
-            case 202:
+            case LotteryConstants.P3_D:
                 lotteryItem = new P3_DItem();
                 break;
-            case 204:
+            case LotteryConstants.SZ_CHARISMA:
                 lotteryItem = new SZCharismaItem();
                 break;
-            case 205:
+            case LotteryConstants.LE_CHOI:
                 lotteryItem = new LeChoiItem();
                 break;
             default:

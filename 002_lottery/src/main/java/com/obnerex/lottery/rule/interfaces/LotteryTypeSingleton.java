@@ -1,5 +1,6 @@
 package com.obnerex.lottery.rule.interfaces;
 
+import com.obnerex.lottery.rule.LotteryConstants;
 import com.obnerex.lottery.rule.type.BiColorType;
 import com.obnerex.lottery.rule.type.BigLotteryType;
 import com.obnerex.lottery.rule.type.LeChoiType;
@@ -44,46 +45,46 @@ public class LotteryTypeSingleton {
     public static ILotteryType getLotteryType(int lotteryType) {
         ILotteryType lotteryItem = null;
         switch (lotteryType) {
-            case 102:
+            case LotteryConstants.V_OR_D:
                 lotteryItem = new VorDType();
                 break;
-            case 103:
+            case LotteryConstants.OPTIONAL_9:
                 lotteryItem = new Optional9Type();
                 break;
-            case 104:
+            case LotteryConstants.P36_7:
                 lotteryItem = new P36_7Type();
                 break;
-            case 105:
+            case LotteryConstants.PERMUTATION_3:
                 lotteryItem = new P3Type();
                 break;
-            case 106:
+            case LotteryConstants.P4_SEMI_GOAL:
                 lotteryItem = new P4SemiGoalType();
                 break;
-            case 107:
+            case LotteryConstants.P6_V_OR_D:
                 lotteryItem = new P6_VorDType();
                 break;
-            case 108:// 七星彩
+            case LotteryConstants.START_7:// 七星彩
                 lotteryItem = new Star7Type();
                 break;
-            case 109:
+            case LotteryConstants.PERMUTATION_5:
                 lotteryItem = new P5Type();
                 break;
-            case 110:
+            case LotteryConstants.BIG_LOTTERY:
                 lotteryItem = new BigLotteryType();
                 break;
-            case 111:
+            case LotteryConstants.P22_5:
                 lotteryItem = new P22_5Type();
                 break;
-            case 201:
+            case LotteryConstants.BI_COLOR:
                 lotteryItem = new BiColorType();
                 break;
-            case 202:
+            case LotteryConstants.P3_D:
                 lotteryItem = new P3_DType();
                 break;
-            case 204:
+            case LotteryConstants.SZ_CHARISMA:
                 lotteryItem = new SZCharismaType();
                 break;
-            case 205:
+            case LotteryConstants.LE_CHOI:
                 lotteryItem = new LeChoiType();
                 break;
             default:
