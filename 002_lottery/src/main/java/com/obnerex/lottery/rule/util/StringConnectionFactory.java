@@ -1,5 +1,7 @@
 package com.obnerex.lottery.rule.util;
 
+import com.obnerex.lottery.rule.LotteryConstants;
+
 /**
  * 
  * 运算规则组装
@@ -22,33 +24,33 @@ public class StringConnectionFactory{
 	 */
 	public  String buildNumber(int lotName,String voteNumber){
 		switch(lotName){
-			case 102:
+			case LotteryConstants.V_OR_D:
 				return getNumber102(voteNumber);
-			case 103:
+			case LotteryConstants.OPTIONAL_9:
 				return getNumber103(voteNumber);
-			case 104:
+			case LotteryConstants.P36_7:
 				return getNumber104(voteNumber);
-			case 105:
+			case LotteryConstants.PERMUTATION_3:
 				return getNumber105(voteNumber);
-			case 106:
+			case LotteryConstants.P4_SEMI_GOAL:
 				return getNumber106(voteNumber);
-			case 107:
+			case LotteryConstants.P6_V_OR_D:
 				return getNumber107(voteNumber);
-			case 108:
+			case LotteryConstants.START_7:
 				return getNumber108(voteNumber);
-			case 109:
+			case LotteryConstants.PERMUTATION_5:
 				return getNumber109(voteNumber);
-			case 110:
+			case LotteryConstants.BIG_LOTTERY:
 				return getNumber110(voteNumber);
-			case 111:
+			case LotteryConstants.P22_5:
 				return getNumber203(voteNumber);
-			case 201:
+			case LotteryConstants.BI_COLOR:
 				return getNumber201(voteNumber);
-			case 202:
+			case LotteryConstants.P3_D:
 				return getNumber202(voteNumber);
-			case 204:
+			case LotteryConstants.SZ_CHARISMA:
 				return getNumber204(voteNumber);
-			case 205:
+			case LotteryConstants.LE_CHOI:
 				return getNumber205(voteNumber);
 			default:return null;
 		}
