@@ -1,6 +1,7 @@
 package com.obnerex.lottery.rule.type;
 
 import com.obnerex.lottery.rule.AwardGrade;
+import com.obnerex.lottery.rule.LotteryConstants;
 import com.obnerex.lottery.rule.VoteType;
 import com.obnerex.lottery.rule.interfaces.ILotteryType;
 
@@ -23,21 +24,21 @@ public abstract class AbstractLotteryType implements ILotteryType {
 
 	static HashMap<Integer, String> types = new HashMap<Integer, String>();
 	static {
-		types.put(101, "进球彩");
-		types.put(102, "胜负彩");
-		types.put(103, "任选9");
-		types.put(104, "36选7");
-		types.put(105, "排列三");
-		types.put(106, "4场进球彩");
-		types.put(107, "6场半全场胜负彩");
-		types.put(108, "七星彩");
-		types.put(109, "排列5");
-		types.put(110, "大乐透");
-		types.put(111, "22选5");
-		types.put(201, "双色球");
-		types.put(202, "3D");
-		types.put(204, "深圳风采");
-		types.put(205, "七乐彩");
+		types.put(LotteryConstants.GOAL, "进球彩");
+		types.put(LotteryConstants.V_OR_D, "胜负彩");
+		types.put(LotteryConstants.OPTIONAL_9, "任选9");
+		types.put(LotteryConstants.P36_7, "36选7");
+		types.put(LotteryConstants.PERMUTATION_3, "排列三");
+		types.put(LotteryConstants.P4_SEMI_GOAL, "4场进球彩");
+		types.put(LotteryConstants.P6_V_OR_D, "6场半全场胜负彩");
+		types.put(LotteryConstants.START_7, "七星彩");
+		types.put(LotteryConstants.PERMUTATION_5, "排列5");
+		types.put(LotteryConstants.BIG_LOTTERY, "大乐透");
+		types.put(LotteryConstants.P22_5, "22选5");
+		types.put(LotteryConstants.BI_COLOR, "双色球");
+		types.put(LotteryConstants.P3_D, "3D");
+		types.put(LotteryConstants.SZ_CHARISMA, "深圳风采");
+		types.put(LotteryConstants.LE_CHOI, "七乐彩");
 	}
 
 	public String getLotteryTitle() {

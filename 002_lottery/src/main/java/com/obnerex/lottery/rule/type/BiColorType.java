@@ -1,6 +1,7 @@
 package com.obnerex.lottery.rule.type;
 
 import com.obnerex.lottery.rule.AwardGrade;
+import com.obnerex.lottery.rule.LotteryConstants;
 import com.obnerex.lottery.rule.VoteType;
 
 public class BiColorType extends AbstractLotteryType {
@@ -30,7 +31,7 @@ public class BiColorType extends AbstractLotteryType {
 
 	@Override
 	public int getLotteryId() {
-		return 201;
+		return LotteryConstants.BI_COLOR;
 	}
 
 	public int getAwardGrade(int manner, Item item, AwardCode awardCode) {

@@ -1,6 +1,7 @@
 package com.obnerex.lottery.rule.type;
 
 import com.obnerex.lottery.rule.AwardGrade;
+import com.obnerex.lottery.rule.LotteryConstants;
 import com.obnerex.lottery.rule.VoteType;
 
 public class BigLotteryType extends AbstractLotteryType{
@@ -85,7 +86,7 @@ public class BigLotteryType extends AbstractLotteryType{
 
 	@Override
 	public int getLotteryId() {
-		return 110;
+		return LotteryConstants.BIG_LOTTERY;
 	}
 
 }

@@ -1,6 +1,7 @@
 package com.obnerex.lottery.rule.type;
 
 import com.obnerex.lottery.rule.AwardGrade;
+import com.obnerex.lottery.rule.LotteryConstants;
 import com.obnerex.lottery.rule.VoteType;
 
 public class GoalType extends AbstractLotteryType {
@@ -20,7 +21,7 @@ public class GoalType extends AbstractLotteryType {
 
 	@Override
 	public int getLotteryId() {
-		return 101;
+		return LotteryConstants.GOAL;
 	}
 
 	public int getAwardGrade(int manner, Item item, AwardCode awardCode) {

@@ -1,6 +1,7 @@
 package com.obnerex.lottery.rule.type;
 
 import com.obnerex.lottery.rule.AwardGrade;
+import com.obnerex.lottery.rule.LotteryConstants;
 import com.obnerex.lottery.rule.VoteType;
 
 public class LeChoiType extends AbstractLotteryType {
@@ -21,7 +22,7 @@ public class LeChoiType extends AbstractLotteryType {
 	
 	@Override
 	public int getLotteryId() {
-		return 205;
+		return LotteryConstants.LE_CHOI;
 	}
 
 	public int getAwardGrade(int manner, Item item, AwardCode awardCode) {

@@ -1,6 +1,7 @@
 package com.obnerex.lottery.rule.type;
 
 import com.obnerex.lottery.rule.AwardGrade;
+import com.obnerex.lottery.rule.LotteryConstants;
 import com.obnerex.lottery.rule.VoteType;
 
 public class Optional9Type extends AbstractLotteryType {
@@ -30,6 +31,6 @@ public class Optional9Type extends AbstractLotteryType {
 	
 	@Override
 	public int getLotteryId(){
-		return 103;
+		return LotteryConstants.OPTIONAL_9;
 	}
 }

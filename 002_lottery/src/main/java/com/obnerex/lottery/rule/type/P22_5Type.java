@@ -1,6 +1,7 @@
 package com.obnerex.lottery.rule.type;
 
 import com.obnerex.lottery.rule.AwardGrade;
+import com.obnerex.lottery.rule.LotteryConstants;
 
 public class P22_5Type extends AbstractLotteryType {
 	public P22_5Type() {
@@ -45,6 +46,6 @@ public class P22_5Type extends AbstractLotteryType {
 	}
 	@Override
 	public int getLotteryId() {
-		return 111;
+		return LotteryConstants.P22_5;
 	}	
 }

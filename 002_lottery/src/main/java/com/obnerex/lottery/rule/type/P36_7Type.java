@@ -1,6 +1,7 @@
 package com.obnerex.lottery.rule.type;
 
 import com.obnerex.lottery.rule.AwardGrade;
+import com.obnerex.lottery.rule.LotteryConstants;
 
 public class P36_7Type extends AbstractLotteryType {
 	public P36_7Type() {
@@ -72,6 +73,6 @@ public class P36_7Type extends AbstractLotteryType {
 	@Override
 	public int getLotteryId() {
 		
-		return 104;
+		return LotteryConstants.P36_7;
 	}
 }

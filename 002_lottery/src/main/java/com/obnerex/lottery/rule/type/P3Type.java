@@ -1,6 +1,7 @@
 package com.obnerex.lottery.rule.type;
 
 import com.obnerex.lottery.rule.AwardGrade;
+import com.obnerex.lottery.rule.LotteryConstants;
 import com.obnerex.lottery.rule.VoteType;
 
 /** 
@@ -143,6 +144,6 @@ public class P3Type extends AbstractLotteryType {
 
 	@Override
 	public int getLotteryId() {
-		return 105;
+		return LotteryConstants.PERMUTATION_3;
 	}
 }

@@ -1,6 +1,7 @@
 package com.obnerex.lottery.rule.type;
 
 import com.obnerex.lottery.rule.AwardGrade;
+import com.obnerex.lottery.rule.LotteryConstants;
 import com.obnerex.lottery.rule.VoteType;
 
 /**
@@ -140,7 +141,7 @@ public class P3_DType extends AbstractLotteryType{
 
 	@Override
 	public int getLotteryId() {
-		return 202;
+		return LotteryConstants.P3_D;
 	}
 
 }

@@ -1,6 +1,7 @@
 package com.obnerex.lottery.rule.type;
 
 import com.obnerex.lottery.rule.AwardGrade;
+import com.obnerex.lottery.rule.LotteryConstants;
 import com.obnerex.lottery.rule.VoteType;
 
  public class P4SemiGoalType extends AbstractLotteryType{
@@ -34,6 +35,6 @@ import com.obnerex.lottery.rule.VoteType;
 
 	@Override
 	public int getLotteryId() {
-		return 106;
+		return LotteryConstants.P4_SEMI_GOAL;
 	}
 }

@@ -1,6 +1,7 @@
 package com.obnerex.lottery.rule.type;
 
 import com.obnerex.lottery.rule.AwardGrade;
+import com.obnerex.lottery.rule.LotteryConstants;
 import com.obnerex.lottery.rule.VoteType;
 
 public class P5Type extends AbstractLotteryType{
@@ -31,6 +32,6 @@ public class P5Type extends AbstractLotteryType{
 
 	@Override
 	public int getLotteryId() {
-		return 109;
+		return LotteryConstants.PERMUTATION_5;
 	}
 }

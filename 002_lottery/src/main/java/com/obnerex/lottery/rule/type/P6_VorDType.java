@@ -1,6 +1,7 @@
 package com.obnerex.lottery.rule.type;
 
 import com.obnerex.lottery.rule.AwardGrade;
+import com.obnerex.lottery.rule.LotteryConstants;
 import com.obnerex.lottery.rule.VoteType;
 
 public class P6_VorDType extends AbstractLotteryType{
@@ -34,6 +35,6 @@ public class P6_VorDType extends AbstractLotteryType{
 
 	@Override
 	public int getLotteryId() {
-		return 107;
+		return LotteryConstants.P6_V_OR_D;
 	}
 }

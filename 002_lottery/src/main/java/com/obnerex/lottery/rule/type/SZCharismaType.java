@@ -1,6 +1,7 @@
 package com.obnerex.lottery.rule.type;
 
 import com.obnerex.lottery.rule.AwardGrade;
+import com.obnerex.lottery.rule.LotteryConstants;
 
 /**
  * 
@@ -69,6 +70,6 @@ public class SZCharismaType extends AbstractLotteryType {
 
 	@Override
 	public int getLotteryId() {
-		return 204;
+		return LotteryConstants.SZ_CHARISMA;
 	}
 }

@@ -1,6 +1,7 @@
 package com.obnerex.lottery.rule.type;
 
 import com.obnerex.lottery.rule.AwardGrade;
+import com.obnerex.lottery.rule.LotteryConstants;
 import com.obnerex.lottery.rule.VoteType;
 
 /**
@@ -66,7 +67,7 @@ public class Star7Type extends AbstractLotteryType {
 
 	@Override
 	public int getLotteryId() {
-		return 108;
+		return LotteryConstants.START_7;
 	}
 
 

@@ -1,6 +1,7 @@
 package com.obnerex.lottery.rule.type;
 
 import com.obnerex.lottery.rule.AwardGrade;
+import com.obnerex.lottery.rule.LotteryConstants;
 import com.obnerex.lottery.rule.VoteType;
 
 public class VorDType extends AbstractLotteryType {
@@ -18,7 +19,7 @@ public class VorDType extends AbstractLotteryType {
 
     @Override
     public int getLotteryId() {
-        return 102;
+        return LotteryConstants.V_OR_D;
     }
 
     public int getAwardGrade(int manner, Item item, AwardCode awardCode) {
