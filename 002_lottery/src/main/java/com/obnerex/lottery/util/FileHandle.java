@@ -127,7 +127,6 @@ public class FileHandle
       bos.close();
       bos = null;
       buffer = null;
-      buffer = (byte[]) null;
 
       flag = true;
     }
@@ -161,7 +160,7 @@ public class FileHandle
   public byte[] getBytesFromFile(String fileName) throws Exception
   {
 
-    byte[] byteArray = (byte[]) null;
+    byte[] byteArray = null;
 
     try
     {
@@ -313,7 +312,7 @@ public class FileHandle
       bis.close();
       bis = null;
 
-      byteArray = (byte[]) null;
+      byteArray = null;
 
       flag = true;
     }
