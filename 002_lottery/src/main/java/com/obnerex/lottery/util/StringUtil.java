@@ -118,8 +118,7 @@ public final class StringUtil {
             return "";
         }
         SimpleDateFormat df = new SimpleDateFormat(_format);
-        String _rtn = df.format(_timestamp);
-        return _rtn;
+        return df.format(_timestamp);
     }
 
     /**
@@ -158,8 +157,7 @@ public final class StringUtil {
             return "";
         }
         SimpleDateFormat df = new SimpleDateFormat(_format);
-        String _rtn = df.format(date);
-        return _rtn;
+        return df.format(date);
     }
 
     /**
@@ -222,20 +220,17 @@ public final class StringUtil {
         /** yyyy-MM-dd HH:mm:ss */
         SimpleDateFormat sdf = new SimpleDateFormat(format);
 
-        String myDateStr = sdf.format(new Date());
-        return myDateStr;
+        return sdf.format(new Date());
     }
 
     public static String getDate() {
         SimpleDateFormat tempDate = new SimpleDateFormat("yyyy-MM-dd");
-        String datetime = tempDate.format(new java.util.Date());
-        return datetime;
+        return tempDate.format(new java.util.Date());
     }
 
     public static String getTime() {
         SimpleDateFormat temptime = new SimpleDateFormat("HH:mm:ss");
-        String timeTime = temptime.format(new java.util.Date());
-        return timeTime;
+        return temptime.format(new java.util.Date());
     }
 
     /**
