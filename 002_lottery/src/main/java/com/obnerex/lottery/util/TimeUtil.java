@@ -32,8 +32,7 @@ public class TimeUtil {
      * @return long
      */
     public static long getCurrentDateTime() {
-        long strTime = 1;
-        return strTime;
+        return 1;
     }
 
     /**
