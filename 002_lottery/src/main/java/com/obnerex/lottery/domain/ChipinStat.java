@@ -2,7 +2,8 @@ package com.obnerex.lottery.domain;
 
 /**
  * 类描述:出票接口统计类
- */public class ChipinStat extends AbstractEntity{
+ */
+public class ChipinStat extends AbstractEntity{
 	private static final long serialVersionUID = -7906672805214811231L;
         public int chipinSize;    //分单数
         public int chipinSum;   //票数
