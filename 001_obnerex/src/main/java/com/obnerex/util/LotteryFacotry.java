@@ -1,5 +1,7 @@
 package com.obnerex.util;
 
+import com.obnerex.lottery.rule.LotteryConstants;
+
 public class LotteryFacotry {
 
   /**
@@ -11,7 +13,7 @@ public class LotteryFacotry {
     String typeTitle = "";
 
     switch (lotName) {
-      case 105:
+      case LotteryConstants.PERMUTATION_3:
         typeTitle = "排列3";
         break;
       default:
@@ -30,7 +32,7 @@ public class LotteryFacotry {
     String node = "";
 
     switch (lotName) {
-      case 105:
+      case LotteryConstants.PERMUTATION_3:
         if (manner.equals("11"))
           node = "直选";
         break;

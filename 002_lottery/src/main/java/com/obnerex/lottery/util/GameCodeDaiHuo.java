@@ -1,13 +1,15 @@
 package com.obnerex.lottery.util;
 
+import com.obnerex.lottery.rule.LotteryConstants;
+
 public class GameCodeDaiHuo {
 	public static String getStr(int gameCode){
 		String str="";
 		switch (gameCode){
-		case 108:
+		case LotteryConstants.START_7:
 			str="Hcqxc";
 			return str;
-		case 110:
+		case LotteryConstants.BIG_LOTTERY:
 			str="HCdlt";
 			return str;
 		}
